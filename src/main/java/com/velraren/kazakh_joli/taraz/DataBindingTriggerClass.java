@@ -1,0 +1,8 @@
+package com.velraren.kazakh_joli.taraz;
+
+/**
+ * Do nothing class.
+ */
+public class DataBindingTriggerClass {
+
+}
