@@ -7,9 +7,9 @@ import retrofit2.http.GET
 
 interface OpenWeatherApi {
         /**
-         * This absolute URL overrides the Retrofit base URL. City and metric units are fixed, so
-         * temperatures come back in Celsius.
+         * Relative to WeatherCtrl's base URL. City and metric units are fixed, so temperatures
+         * come back in Celsius.
          */
-        @GET("https://api.openweathermap.org/data/2.5/weather?q=Taraz&appid=YOUR_OPENWEATHER_APP_ID&units=metric")
+        @GET("data/2.5/weather?q=Taraz&appid=YOUR_OPENWEATHER_APP_ID&units=metric")
         fun getWeather() : Call<Weather>
 }

@@ -1,5 +1,6 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
+import com.velraren.kazakh_joli.taraz.App
 import android.content.Context
 import android.util.Log
 
@@ -25,6 +26,9 @@ class AssistantChatCtrl {
 
     companion object {
         val instance: AssistantChatCtrl by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     interface AssistantChatCtrlInterface {
@@ -36,7 +40,7 @@ class AssistantChatCtrl {
     private val TAG = this::class.java.simpleName
 
     private val asssitanApi = Retrofit.Builder()
-        .baseUrl("https://translate.city-guide.example/api/")
+        .baseUrl(App.serverUrl("https://translate.city-guide.example/api/"))
         .addConverterFactory(GsonConverterFactory.create()).build()
         .create(AssisstantChatApi::class.java)
 

@@ -34,6 +34,9 @@ class CategoryController {
 
     companion object {
         val instance: CategoryController by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     private val tag = this::class.java.canonicalName
@@ -48,7 +51,7 @@ class CategoryController {
     val categories = MutableLiveData<ArrayList<CategoryTable>>()
 
     private val api = Retrofit.Builder()
-        .baseUrl("https://city-guide.example/api/")
+        .baseUrl(App.serverUrl("https://city-guide.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(App.generateHttpClient())
         .build()

@@ -37,7 +37,7 @@ class HotelController {
         hotelRatingTypeList.postValue(ArrayList())
 
         api = Retrofit.Builder()
-            .baseUrl("https://hotels-service.example/api/")
+            .baseUrl(App.serverUrl("https://hotels-service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(App.generateHttpClient())
             .build()
@@ -52,6 +52,9 @@ class HotelController {
 
     companion object {
         val instance: HotelController by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
 

@@ -95,5 +95,8 @@ class LocalizationController {
 
     companion object {
         val instance: LocalizationController by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

@@ -61,7 +61,7 @@ class OrderController {
 
 
     val api: OrderAPI = Retrofit.Builder()
-                .baseUrl("https://tour-booking.example/api/")
+                .baseUrl(App.serverUrl("https://tour-booking.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(App.generateHttpClient())
                 .build()
@@ -115,5 +115,8 @@ class OrderController {
          * All callers share this one instance, so they see the same dialog state and order list.
          */
         val instance: OrderController by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

@@ -1,5 +1,6 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
+import com.velraren.kazakh_joli.taraz.App
 import android.content.Intent
 import android.util.Base64
 
@@ -39,7 +40,7 @@ class PayController {
 
     init {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.cloudpayments.kz/").addConverterFactory(GsonConverterFactory.create()).build()
+            .baseUrl(App.serverUrl("https://api.cloudpayments.kz/")).addConverterFactory(GsonConverterFactory.create()).build()
 
         api  = retrofit.create(PayAPI::class.java)
     }

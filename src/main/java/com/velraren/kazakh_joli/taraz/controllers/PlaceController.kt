@@ -32,6 +32,14 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * Stored under these exact strings, so renaming them loses previously saved values.
+ */
+const val PREF_COMMON_ARCHIVE_CONTENT_LENGTH = "PREF_COMMON_ARCHIVE_CONTENT_LENGTH"
+const val PREF_AUDIO_ARCHIVE_CONTENT_LENGTH = "PREF_AUDIO_ARCHIVE_CONTENT_LENGTH"
+const val PLACE_BUILD_NUMBER = "PLACE_BUILD_NUMBER"
+const val TAG = "PlaceController"
+
 class PlaceController {
 
     interface PacketListener {
@@ -71,7 +79,7 @@ class PlaceController {
         this.places.postValue(ArrayList<PlacesTable>())
 
         this.api = Retrofit.Builder()
-            .baseUrl("https://backend.example/api/")
+            .baseUrl(App.serverUrl("https://backend.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(App.generateHttpClient())
             .build()
@@ -288,6 +296,10 @@ class PlaceController {
         val instance: PlaceController by lazy {
             HOLDER.INSTANCE
         }
+
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
 
         fun isCoverExists(coverUrl: String?): Boolean {
             return if (coverUrl == null)

@@ -22,7 +22,7 @@ class PlaceReviewController {
     }
 
     private val api: ReviewAPI = Retrofit.Builder()
-        .baseUrl("https://reviews-service.example/api/")
+        .baseUrl(App.serverUrl("https://reviews-service.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(App.generateHttpClient()).build().create(ReviewAPI::class.java)
 
@@ -31,6 +31,9 @@ class PlaceReviewController {
         val instance: PlaceReviewController by lazy {
             HOLDER.INSTANCE
         }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     fun clearPhotos() {

@@ -34,6 +34,9 @@ class RestaurantController {
 
     companion object {
         val instance: RestaurantController by lazy { HOLDER.instance }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
     val api:RestaurantAPI
 
@@ -52,7 +55,7 @@ class RestaurantController {
         // The api must be built before the four load calls below, because each of them uses it
         // straight away.
         api = Retrofit.Builder()
-            .baseUrl("https://taraz-tour.kz/api/")
+            .baseUrl(App.serverUrl("https://taraz-tour.kz/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(App.generateHttpClient())
             .build()

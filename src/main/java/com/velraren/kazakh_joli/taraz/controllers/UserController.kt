@@ -47,6 +47,9 @@ class UserController {
          * creation.
          */
         val instance: UserController by lazy { HOLDER.INSTANCE }
+        /** The Java-style form that callers use. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     /**
@@ -60,7 +63,7 @@ class UserController {
     }
 
     val api = Retrofit.Builder()
-        .baseUrl("https://city-travel.example/api/")
+        .baseUrl(App.serverUrl("https://city-travel.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(App.generateHttpClient())
         .build()

@@ -1,5 +1,6 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
+import com.velraren.kazakh_joli.taraz.App
 import android.content.Context
 import android.util.Log
 
@@ -22,7 +23,7 @@ class WeatherCtrl(val context: Context, val weatherListener: WeatherListener) {
 
     // Get Current Weather Data
     private val weatherApi = Retrofit.Builder()
-        .baseUrl("https://api.openweathermap.org/")
+        .baseUrl(App.serverUrl("https://api.openweathermap.org/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(OpenWeatherApi::class.java)
