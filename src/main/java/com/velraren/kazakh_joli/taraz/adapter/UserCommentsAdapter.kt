@@ -56,7 +56,7 @@ class UserCommentsAdapter(private var list:ArrayList<Review>) : RecyclerView.Ada
      * across the list.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].place_id
+        return list[position].place_id.toLong()
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val review = list[position]

@@ -51,7 +51,7 @@ class CommentAddViewActivity : AppCompatActivity() {
 
         // This resolves against the layout that DataBindingUtil inflated, which replaced the one
         // set by setContentView.
-        val rv = findViewById<RecyclerView>(R.id.rc_ratings)
+        val rv = findViewById<RecyclerView>(R.id.review_list)
         rv.adapter = adapter
         val ratings = binding.review!!.ratings
         // With null ratings the list stays empty.
@@ -84,7 +84,7 @@ class CommentAddViewActivity : AppCompatActivity() {
         }
         // The rating is checked before the message. Each failed check returns before any request
         // is sent.
-        if (!review.isRatingSelected) {
+        if (!review.isRatingSelected()) {
             SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("Ошибка")
                 .setContentText("Необходимо поставить оценку от 1 до 5")

@@ -29,7 +29,7 @@ class CommentListActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayShowCustomEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setTitle(LocalizationController.getInstance().text("comments"))
-        RestaurantController.getInstance().ratingType
+        RestaurantController.getInstance().getRatingType()
         val transaction = supportFragmentManager.beginTransaction()
         // "HOTEL" takes precedence. Without it, "RESTAURANT" is required and the !! throws if it
         // is absent.

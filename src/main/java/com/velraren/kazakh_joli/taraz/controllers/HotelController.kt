@@ -64,14 +64,13 @@ class HotelController {
         if (hotel.coordinates == null) {
             // Without coordinates the search is centred on 0,0; the list carries only this hotel's
             // id.
-            api.getNearByHotels(null, 0.toDouble(), 0.toDouble(), cuisine_ids)
+            api.getNearByHotels(lat = 0.toDouble(), lng = 0.toDouble(), excepts = cuisine_ids)
                 .enqueue(callback)
         } else {
             api.getNearByHotels(
-                null,
-                hotel.coordinates!!.lat,
-                hotel.coordinates!!.lng,
-                cuisine_ids
+                lat = hotel.coordinates!!.lat,
+                lng = hotel.coordinates!!.lng,
+                excepts = cuisine_ids
             ).enqueue(callback)
         }
 

@@ -15,7 +15,7 @@ import org.jetbrains.anko.uiThread
 internal class OpenMuseumByKeyTask(private val controller: PlaceController, private val qrCode: String, private val activity: AppCompatActivity): (AnkoAsyncContext<PlaceController>) -> Unit {
 
     override fun invoke(asyncContext: AnkoAsyncContext<PlaceController>) {
-        val place = controller.mDb.placesTableDAO().findQRCode(language=App.getLanguage(),qrcode = qrCode)
+        val place = controller.mDb.placesTableDAO().findQRCode(language=App.getLanguage(),qr_code = qrCode)
         if(place != null) {
             Log.d("PlaceController","Обьект найден: ${place._id}")
             asyncContext.uiThread {

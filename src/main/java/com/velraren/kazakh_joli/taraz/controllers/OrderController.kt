@@ -43,7 +43,7 @@ class OrderController {
     fun setDialogStatusShow() {
         // Mutates the current object in place and reposts it so observers are notified.
         val orderDateAndGuest = orderDateAndGuest.value!!
-        orderDateAndGuest.showed = true
+        orderDateAndGuest.isShowed = true
         this.orderDateAndGuest.postValue(orderDateAndGuest)
     }
 

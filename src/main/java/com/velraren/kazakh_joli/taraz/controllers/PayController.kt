@@ -80,7 +80,7 @@ class PayController {
 
         val card = CPCard(payData.cardNumber, payData.cardData, payData.cardCVC)
         card.cardCryptogram(publicId)
-        order_id = payData.invoiceId
+        order_id = payData.InvoiceId
 
         var crypto:String? = null
         try {
@@ -113,13 +113,13 @@ class PayController {
                     override fun onResponse(call: Call<PayDataResponse>, response: Response<PayDataResponse>) {
                         if(response.code() == 200){
                             val payDataResponse = response.body()!!
-                            val bank = payDataResponse.model!!
-                            if(bank.paReq == null || bank.acsUrl == null){
-                                when(bank.reasonCode){
+                            val bank = payDataResponse.Model!!
+                            if(bank.PaReq == null || bank.AcsUrl == null){
+                                when(bank.ReasonCode){
                                     0 ->{
                                         SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                                             .setTitleText("Оплата")
-                                            .setContentText(bank.cardHolderMessage)
+                                            .setContentText(bank.CardHolderMessage)
                                             .setConfirmClickListener {
                                                 context.startActivity(Intent(context, MainActivity::class.java))
                                                 context.finish()
@@ -129,14 +129,14 @@ class PayController {
                                     else ->{
                                         SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                                             .setTitleText("Ошибка платежа")
-                                            .setContentText(bank.cardHolderMessage).show()
+                                            .setContentText(bank.CardHolderMessage).show()
 
                                     }
                                 }
                                 OrderController.getInstance().orderTransactionEnd(order_id,response.body()!!)
                             }else {
                                 // The card requires 3-D Secure confirmation on the bank's page
-                                ThreeDsDialogFragment.newInstance(bank.acsUrl!!, bank.transactionId.toString(), bank.paReq).show(context.fragmentManager,"3DS")
+                                ThreeDsDialogFragment.newInstance(bank.AcsUrl!!, bank.TransactionId.toString(), bank.PaReq).show(context.fragmentManager,"3DS")
                             }
                         }
                         else if(response.code() == 401){
@@ -166,12 +166,12 @@ class PayController {
 
             override fun onResponse(call: Call<PayDataResponse>, response: Response<PayDataResponse>) {
                 val payDataResponse = response.body()!!
-                val bank = payDataResponse.model!!
-                when(bank.reasonCode){
+                val bank = payDataResponse.Model!!
+                when(bank.ReasonCode){
                     0 ->{
                         SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Оплата")
-                            .setContentText(bank.cardHolderMessage)
+                            .setContentText(bank.CardHolderMessage)
                             .setConfirmClickListener {
                                 context.startActivity(Intent(context, MainActivity::class.java))
                                 context.finish()
@@ -181,7 +181,7 @@ class PayController {
                     else ->{
                         SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Ошибка платежа")
-                            .setContentText(bank.cardHolderMessage).show()
+                            .setContentText(bank.CardHolderMessage).show()
 
                     }
                 }

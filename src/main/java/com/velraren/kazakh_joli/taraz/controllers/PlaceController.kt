@@ -14,7 +14,7 @@ import com.velraren.kazakh_joli.taraz.api.PacketAPI
 import com.velraren.kazakh_joli.taraz.dao.KeyValueDatabase
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone
-import com.velraren.kazakh_joli.taraz.museum.MuseumActivity
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity
 import com.velraren.kazakh_joli.taraz.museum.models.PlacesShort
 import com.velraren.kazakh_joli.taraz.museum.models.PlacesShortContainer
 import com.velraren.kazakh_joli.taraz.search.model.SearchContainerList
@@ -55,8 +55,8 @@ class PlaceController {
     /*
         Call api
      */
-    private var api: PacketAPI
-    private lateinit var mDb: RoomSingletone
+    internal var api: PacketAPI
+    internal lateinit var mDb: RoomSingletone
     private lateinit var sharedPreferences: SharedPreferences
 
     var listener: PacketListener? = null
@@ -65,7 +65,7 @@ class PlaceController {
      */
     val getPlaceFromRemote = { this.getPlacesRequest(App.language, false) }
 
-    private object HOLDER {
+    internal object HOLDER {
         val INSTANCE = PlaceController()
     }
 
@@ -147,26 +147,7 @@ class PlaceController {
         // result both post to popularPlaces, and whichever posts last wins.
         if (this.popularPlaces.value!!.size == 0 || force) {
             this.getPopularPlaceFromDB()
-            this.api.getPopularPlacesNew().enqueue(object : Callback<PopularResponse> {
-                override fun onFailure(call: Call<PopularResponse>, t: Throwable) {
-                    Log.e("PlaceController", "getPopularPlaces failed")
-                }
-
-                override fun onResponse(call: Call<PopularResponse>, response: Response<PopularResponse>) {
-
-                    var placeIds = listOf<Long>()
-                    val respo = response.body()!!
-                    for (placeID in respo.data!!) {
-                        placeIds = placeIds + placeID!!
-                    }
-
-                    // The ids are stored before posting so that getPopularPlaceFromDB can show
-                    // them on a later start.
-                    this@PlaceController.storePopularPlace(placeIds)
-
-                    popularPlaces.postValue(ArrayList<PlacesTable>(mDb.placesTableDAO().listByIds(placeIds, App.language)))
-                }
-            })
+            this.api.getPopularPlacesNew().enqueue(PopularPlacesCallback(this))
         }
     }
 
@@ -204,17 +185,7 @@ class PlaceController {
     }
 
     fun getFavoriteList() {
-        this.api.getPlaceFavoriteList().enqueue(object : Callback<PlaceListResponse> {
-            override fun onFailure(call: Call<PlaceListResponse>, t: Throwable) {
-                Log.e("PlaceController", "getFavoriteList failed")
-            }
-
-            override fun onResponse(call: Call<PlaceListResponse>, response: Response<PlaceListResponse>) {
-                val respo = response.body()!!
-
-                this@PlaceController.favorites.postValue(respo.response)
-            }
-        })
+        this.api.getPlaceFavoriteList().enqueue(PlaceControllerFavoriteListCallback(this))
     }
 
     fun addFavorite(place_id: Long) {
@@ -397,7 +368,7 @@ class PlaceController {
     }
 
     fun getPlacesRequest(language: String = App.language, newPackets: Boolean = false, newArchive: Boolean = false) {
-        api.getPlaces().enqueue(getPlacesRequestCallback(this, newPackets, language))
+        api.getPlaces().enqueue(PlacesRequestCallback(this, newPackets, language))
     }
 
     fun debugGetCountOfPlaces() {
@@ -443,14 +414,14 @@ class PlaceController {
         doAsync {
             // The lookup runs off the main thread, and the activity is started back on the UI
             // thread.
-            val place = mDb.placesTableDAO().findByQrCode(qrCode)
+            val place: PlacesTable? = mDb.placesTableDAO().findQRCode(App.language, qrCode)
 
             uiThread {
 
                 if (place != null) {
                     // Открываем экран Музея
-                    val museumIntent = Intent(activity, MuseumActivity::class.java)
-                    museumIntent.putExtra("selected_place_id", place.place_id)
+                    val museumIntent = Intent(activity, MuseumViewActivity::class.java)
+                    museumIntent.putExtra("museum_id", place.place_id)
                     activity.startActivity(museumIntent)
                 } else {
                     Toast.makeText(activity, "Объект для указанной QR не найден.", Toast.LENGTH_LONG).show()
@@ -474,7 +445,7 @@ class PlaceController {
             Log.d("PlaceController", "Audio folder is exists ${App.language}")
             listener?.onSuccess()
         } else {
-            api.getPlaceAssetsSound().enqueue(audioArchiveCallback(this, unzipService))
+            api.getPlaceAssetsSound().enqueue(PlaceControllerAudioArchiveCallback(this, unzipService))
         }
     }
 
@@ -493,7 +464,7 @@ class PlaceController {
             Log.d("PlaceController", " Common files is have")
             listener?.onSuccess()
         } else {
-            api.getPlaceCommonAssets().enqueue(commonArchiveCallback(this, unzipService))
+            api.getPlaceCommonAssets().enqueue(PlaceControllerCommonArchiveCallback(this, unzipService))
         }
     }
 

@@ -65,7 +65,7 @@ class PlaceReviewController {
     fun addPhotos(images: List<Image>) {
         val currentPhotos = photos.value ?: arrayListOf()
         images.forEach { image ->
-            currentPhotos.add(Photo(path = image.path))
+            currentPhotos.add(Photo(imagePath = image.path))
         }
         // Any placeholder is stripped first, so at most one exists and it always ends up last.
         val arr = currentPhotos.filter { it.id != -1L }

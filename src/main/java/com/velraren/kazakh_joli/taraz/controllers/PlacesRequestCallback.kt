@@ -24,7 +24,7 @@ internal class PlacesRequestCallback(private val controller: PlaceController, pr
         doAsync {
             val placeList = ArrayList(controller.mDb.placesTableDAO().list(language=App.getLanguage()))
             if (placeList.size > 0) {
-                controller.getPlaces().postValue(placeList)
+                controller.places.postValue(placeList)
                 uiThread {
                     controller.listener?.onSuccess()
                 }
@@ -59,7 +59,7 @@ internal class PlacesRequestCallback(private val controller: PlaceController, pr
                             }
                             // The read-back filters by App.getLanguage(), while the rows were
                             // filled with the constructor's language, so the two can differ.
-                            controller.getPlaces().postValue(ArrayList(controller.mDb.placesTableDAO().list(language=App.getLanguage())))
+                            controller.places.postValue(ArrayList(controller.mDb.placesTableDAO().list(language=App.getLanguage())))
 
                             if (newPackets) {
                                 try {
@@ -75,9 +75,9 @@ internal class PlacesRequestCallback(private val controller: PlaceController, pr
                                                     language
                                                 ))
                                         }
-                                        controller.getPlaces().postValue(ArrayList(controller.mDb.placesTableDAO().list(language=App.getLanguage())))
+                                        controller.places.postValue(ArrayList(controller.mDb.placesTableDAO().list(language=App.getLanguage())))
                                     } else {
-                                        controller.getPlaces().postValue(placeList)
+                                        controller.places.postValue(placeList)
                                     }
 
                                     // This check runs before setLatestBuildNumber below, so a

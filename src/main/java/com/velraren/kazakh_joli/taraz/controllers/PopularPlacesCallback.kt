@@ -36,7 +36,7 @@ internal class PopularPlacesCallback(private val controller: PlaceController): C
                                 distinctItems.add(it)
                             }
                         }
-                        controller.getPopularPlaces().postValue(ArrayList(distinctItems))
+                        controller.popularPlaces.postValue(ArrayList(distinctItems))
                     }
                 }
             }

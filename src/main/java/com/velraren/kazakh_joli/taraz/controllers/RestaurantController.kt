@@ -49,8 +49,8 @@ class RestaurantController {
         facilitiesList.postValue(ArrayList())
         // These fee bounds stay in place until loadFilterParams gets a 200 response.
         filterParams.postValue(FilterParams(
-            hotelMinFee = 150,
-            hotelMaxFee = 5000))
+            minPrice = 150f,
+            maxPrice = 5000f))
 
         // The api must be built before the four load calls below, because each of them uses it
         // straight away.
@@ -92,10 +92,10 @@ class RestaurantController {
         restaurantIds.add(restaurant.id.toString())
         val coordinates = restaurant.coordinates
         if (coordinates!=null){
-            api.getNearByRestaurantList(lat = coordinates.lat, lng = coordinates.lng, restaurants = restaurantIds).enqueue(callback)
+            api.getNearByRestaurantList(lat = coordinates.lat, lng = coordinates.lng, excepts = restaurantIds).enqueue(callback)
         }else{
             // Without coordinates the request still goes out, with 0.0, 0.0.
-            api.getNearByRestaurantList(lat = 0.0, lng = 0.0, restaurants = restaurantIds).enqueue(callback)
+            api.getNearByRestaurantList(lat = 0.0, lng = 0.0, excepts = restaurantIds).enqueue(callback)
         }
     }
 

@@ -25,7 +25,7 @@ internal class SearchDataCallback(private val liveData: MutableLiveData<SearchCo
                 val result = response.body()
                 // The success flag is set here rather than read from the body. A null body is
                 // posted as null.
-                result?.success = true
+                result?.isSuccess = true
                 liveData.postValue(result)
             }
             else -> {

@@ -74,15 +74,15 @@ class TranslatorCtrl(private val context: Context) {
         return when (type) {
             FIRST_LANGUAGE -> {
                 val firstLanguageString = sharedPreferences.getString("FIRST_LANGUAGE", null)
-                if (firstLanguageString == null) Language(LanguageOrder.RUSSIAN, isCheck = true)
+                if (firstLanguageString == null) Language(LanguageOrder.RUSSIAN, isSelected = true)
                 else Gson().fromJson(firstLanguageString, Language::class.java)
             }
             SECOND_LANGUAGE -> {
                 val secondLanguageString = sharedPreferences.getString("SECOND_LANGUAGE", null)
-                if (secondLanguageString == null) Language(LanguageOrder.ENGLISH, isCheck = true)
+                if (secondLanguageString == null) Language(LanguageOrder.ENGLISH, isSelected = true)
                 else Gson().fromJson(secondLanguageString, Language::class.java)
             }
-            else -> Language(LanguageOrder.ENGLISH, isCheck = true)
+            else -> Language(LanguageOrder.ENGLISH, isSelected = true)
         }
     }
 

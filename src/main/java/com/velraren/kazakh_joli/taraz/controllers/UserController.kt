@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velraren.kazakh_joli.taraz.App
 import com.velraren.kazakh_joli.taraz.api.TarazTourApi
@@ -248,7 +249,8 @@ class UserController {
         })
     }
 
-    fun getFavoritePlaces() {
+    @JvmName("loadFavoritePlaces")
+    fun getFavoritePlaces(): LiveData<ArrayList<Favorite>> {
         Log.e("FAVORITE", "getFavoritePlaces()+ ")
         api.getMyFavoriteList().enqueue(object : Callback<ArrayList<Favorite>> {
             override fun onFailure(call: Call<ArrayList<Favorite>>, t: Throwable) {
@@ -271,7 +273,10 @@ class UserController {
                 }
             }
         })
+        return favoritePlaces
     }
+
+    fun getFavoritePlaces_2() { getFavoritePlaces() }
 
     /**
      * Reads the posted value, so it can lag behind a saveUserData or logout made just before.
@@ -279,6 +284,7 @@ class UserController {
     fun isUserEnter(): Boolean {
         return user.value != null
     }
+    val isUserEnter: Boolean @JvmName("isUserEnterValue") get() = isUserEnter()
 
     fun openLoginPage(activity: Activity) {
         val intent = Intent(activity, LoginActivity::class.java)

@@ -59,7 +59,7 @@ data class PlacesTable(
         this.reviews_count = placesRemote.reviews_count
         this.category_id = placesRemote.category
         this.locale = language
-        this.scheduled = placesRemote.is_scheduled()
+        this.scheduled = placesRemote.is_scheduled
         this.rating = placesRemote.rating
         this.scans_count = placesRemote.scans_count
         this.views_count = placesRemote.views_count
@@ -174,7 +174,7 @@ data class PlacesTable(
         // first match wins.
         CategoryController.instance.categories.value?.let { it ->
             it.filter { it.id.toInt() == category_id }.let {
-                if (it.isNotEmpty()) categoryName = it[0].categoryNameByLanguage
+                if (it.isNotEmpty()) categoryName = it[0].getCategoryNameByLanguage()
             }
         }
         return categoryName

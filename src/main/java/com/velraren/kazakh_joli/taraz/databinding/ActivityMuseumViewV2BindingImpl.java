@@ -200,6 +200,11 @@ public class ActivityMuseumViewV2BindingImpl extends ActivityMuseumViewV2Binding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a setter that runs during binding marks a

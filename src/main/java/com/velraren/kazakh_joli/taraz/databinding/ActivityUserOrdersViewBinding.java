@@ -126,7 +126,7 @@ public abstract class ActivityUserOrdersViewBinding extends androidx.databinding
     @NonNull
     @Deprecated
     public static ActivityUserOrdersViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view,R.layout.activity_user_orders_view);
+        return (ActivityUserOrdersViewBinding)bind(component, view, R.layout.activity_user_orders_view);
     }
 
     /**

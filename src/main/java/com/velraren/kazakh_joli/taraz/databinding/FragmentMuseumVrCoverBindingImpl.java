@@ -94,6 +94,11 @@ public class FragmentMuseumVrCoverBindingImpl extends FragmentMuseumVrCoverBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setter racing with this pass sets a fresh

@@ -33,7 +33,7 @@ class EventsActivity : AppCompatActivity() {
 
         // The list is built here with a single event, so the screen always shows exactly one row.
         var modelList = ArrayList<Event>()
-        modelList.add(Event(null, "Уникальная историческая экспедиция по южному Казахстану", "https://s3.eu-west-2.amazonaws.com/heritage-media-bucket/o/images/event_2.png", 1555665691))
+        modelList.add(Event("", "Уникальная историческая экспедиция по южному Казахстану", "https://s3.eu-west-2.amazonaws.com/heritage-media-bucket/o/images/event_2.png", 1555665691))
 
 
         // The activity goes to the adapter so a tapped row can start EventInnerActivity.

@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
         changeFragment(mainFragmentManager!!)
         // Starts on the house tab; the hideToolbar call above gives it the transparent status bar.
         updateIcon(0)
-        PlaceController.getInstance().setContext(this)
+        PlaceController.getInstance().context = this
         PlaceController.getInstance().generateShortPlace(this)
     }
 

@@ -63,9 +63,9 @@ class HotelFilterActivity : AppCompatActivity() {
             adapter = locationAdapter
         }
         findViewById<RecyclerView>(R.id.rc_restaurant_location).setHasFixedSize(true)
-        findViewById<RangeSeekBar>(R.id.sb_range_1).setRange(0f,50_000f)
-        findViewById<RangeSeekBar>(R.id.sb_range_1).setProgress(binding.filterParams!!.minPrice,binding.filterParams!!.maxPrice)
-        findViewById<RangeSeekBar>(R.id.sb_range_1).setOnRangeChangedListener(object : OnRangeChangedListener {
+        findViewById<RangeSeekBar>(R.id.sb_range1).setRange(0f,50_000f)
+        findViewById<RangeSeekBar>(R.id.sb_range1).setProgress(binding.filterParams!!.minPrice,binding.filterParams!!.maxPrice)
+        findViewById<RangeSeekBar>(R.id.sb_range1).setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar,
                 leftValue: Float,
@@ -129,7 +129,7 @@ class HotelFilterActivity : AppCompatActivity() {
                     minPrice = rangeStart
                     maxPrice = rangeEnd
                 }
-                findViewById<RangeSeekBar>(R.id.sb_range_1).apply {
+                findViewById<RangeSeekBar>(R.id.sb_range1).apply {
                     setLeft(binding.filterParams!!.minPrice.toInt())
                     setRight(binding.filterParams!!.maxPrice.toInt())
                 }
@@ -152,7 +152,7 @@ class HotelFilterActivity : AppCompatActivity() {
     private val facilitiesModels = arrayListOf<ListItemSelected>()
     fun loadHotelFacilities() {
 
-        HotelController.getInstance().api.facilitiesList.enqueue(object : Callback<ArrayList<Facilities>> {
+        HotelController.getInstance().api.getFacilitiesList().enqueue(object : Callback<ArrayList<Facilities>> {
             override fun onFailure(call: Call<ArrayList<Facilities>>, t: Throwable) {
                 // Each failure re-sends the request at once, with no delay or limit.
                 loadHotelFacilities()
@@ -193,12 +193,12 @@ class HotelFilterActivity : AppCompatActivity() {
     fun backToRestaurantList() {
         val price = binding.filterParams!!
 
-        val facilities = faciliiesAdapter.selectedItem
-        val location = locationAdapter.singleItem
+        val facilities = faciliiesAdapter.getSelectedItem()
+        val location = locationAdapter.getSingleItem()
         val selectedParams = HotelFilterQuery(
             listOf(price.minPrice.toInt(), price.maxPrice.toInt()),
             facilities,
-            ratingsAdapter.singleItem,
+            ratingsAdapter.getSingleItem(),
             location
         )
 

@@ -74,8 +74,8 @@ class HotelListFragment :  Fragment(), View.OnClickListener {
         adapter.setHasStableIds(true)
 
 
-        requireView().findViewById<ImageButton>(R.id.toolbar_back_button).setOnClickListener(this)
-        requireView().findViewById<ImageButton>(R.id.toolbar_filter_btn).setOnClickListener(this)
+        requireView().findViewById<ImageButton>(R.id.openSearchimageButton).setOnClickListener(this)
+        requireView().findViewById<ImageButton>(R.id.footer_collapsing).setOnClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.fragment_museum_by_category_list_rc).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.fragment_museum_by_category_list_rc).adapter = adapter
 
@@ -91,10 +91,10 @@ class HotelListFragment :  Fragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(view!!.id) {
-            R.id.toolbar_back_button -> {
+            R.id.openSearchimageButton -> {
                 (activity as MainActivity).backFragment()
             }
-            R.id.toolbar_filter_btn -> {
+            R.id.footer_collapsing -> {
                 val intent = Intent(activity, HotelFilterActivity::class.java)
                 intent.putExtra("HOTEL_FILTERE", paramss)
                 // Request code 1070 is checked again in onActivityResult, and the filter travels

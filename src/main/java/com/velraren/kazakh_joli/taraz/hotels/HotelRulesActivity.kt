@@ -31,7 +31,7 @@ class HotelRulesActivity : AppCompatActivity() {
         if (hotel.rule == null) {
             findViewById<TextView>(R.id.txHotelRules).text = "Не правила"
         } else {
-            findViewById<TextView>(R.id.txHotelRules).text = hotel.ruleText
+            findViewById<TextView>(R.id.txHotelRules).text = hotel.getRuleText()
         }
     }
 

@@ -44,7 +44,7 @@ class HotelSelectRoomActivity : AppCompatActivity(),
         binding.hotel = hotel
         binding.holder = this
         binding.language = LocalizationController.instance
-        findViewById<ImageButton>(R.id.toolbar_back_button).setOnClickListener { finish() }
+        findViewById<ImageButton>(R.id.button3).setOnClickListener { finish() }
         roomsAdapter = HotelRoomAdapter(binding.hotel!!)
         binding.rcHotelRooms.adapter = roomsAdapter
         getRoomList()

@@ -142,7 +142,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     private fun loadReviews() {
-        val call = HotelController.instance.getApi().getReviewAboutHotel(binding.hotel!!.id)
+        val call = HotelController.instance.api.getReviewAboutHotel(binding.hotel!!.id)
         call.enqueue(object : Callback<ArrayList<RestaurantReviews>> {
             override fun onResponse(
                 call: Call<ArrayList<RestaurantReviews>>,
@@ -164,7 +164,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
         if (!binding.hotel!!.booking) return
         // Requires orderDateAndGuest to already hold a value; a null throws here.
         val orderDateAndGuest = OrderController.instance.orderDateAndGuest.value!!
-        val response = HotelController.instance.getApi()
+        val response = HotelController.instance.api
             .getRoomList(binding.hotel!!.id, orderDateAndGuest.booked_in_at, orderDateAndGuest.booked_out_at)
         response.enqueue(object : Callback<ArrayList<HotelRoom>> {
             override fun onResponse(call: Call<ArrayList<HotelRoom>>, response: Response<ArrayList<HotelRoom>>) {
@@ -183,7 +183,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
         menuInflater.inflate(R.menu.restaurant_activity, menu)
         val menuItem: MenuItem?
 
-        if (binding.hotel!!.isFavorite && menu != null) {
+        if (binding.hotel!!.isFavorite() && menu != null) {
             menuItem = menu.findItem(R.id.action_bookmark)
             if (menuItem != null)
                 menuItem.icon = ContextCompat.getDrawable(this, R.drawable.ic_bookmark_selected_white)
@@ -217,7 +217,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
         }
         mapFragment.getMapAsync(this)
 
-        val call = HotelController.instance.getApi().getHotelSingle(binding.hotel!!.id)
+        val call = HotelController.instance.api.getHotelSingle(binding.hotel!!.id)
         call.enqueue(object : Callback<Hotel?> {
             override fun onResponse(call: Call<Hotel?>, response: Response<Hotel?>) {
                 // Only these fields are copied from the fresh hotel; everything else keeps the

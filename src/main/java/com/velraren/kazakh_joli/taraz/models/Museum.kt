@@ -14,7 +14,7 @@ import com.google.firebase.database.Exclude
  * Parcelize writes only the constructor properties, so the derived getters are rebuilt after
  * unparcelling.
  */
-@kotlinx.parcelize.Parcelize
+@kotlinx.android.parcel.Parcelize
 data class Museum(
         var id: Int = 0,
         var category_id: Int = 0,
@@ -174,7 +174,7 @@ data class Museum(
             // App.categories must be loaded before this getter runs, or the !! throws. If several
             // categories share the id, the first one wins. No match gives an empty name.
             val categories = App.categories!!.filter { it.id == category_id }
-            return if (categories.isNotEmpty()) categories[0].nameByLanguage else ""
+            return if (categories.isNotEmpty()) categories[0].getNameByLanguage() else ""
         }
 
     @get:Exclude

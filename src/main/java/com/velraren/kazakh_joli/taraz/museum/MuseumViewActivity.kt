@@ -119,7 +119,7 @@ class MuseumViewActivity : AppCompatActivity(), MuseumViewListener {
 
         // Any change to favorites rebuilds the menu, so the bookmark icon follows the current
         // state.
-        PlaceController.getInstance().getFavorites().observe(this, object : Observer<ArrayList<PlacesTable>> {
+        PlaceController.getInstance().favorites.observe(this, object : Observer<ArrayList<PlacesTable>> {
             override fun onChanged(t: ArrayList<PlacesTable>) {
                 invalidateOptionsMenu()
             }
@@ -148,7 +148,7 @@ class MuseumViewActivity : AppCompatActivity(), MuseumViewListener {
         }
 
         // _zoom!! throws if the place has no zoom value.
-        supportFragmentManager.replace(R.id.fragmennt_maps, MapsMuseumFragment.getInstance(place.name, place.place_id, place.address, place.coordinate, place._zoom!!))
+        supportFragmentManager.replace(R.id.fragmennt_maps, MapsMuseumFragment.getInstance(place.name, place.place_id, place.address, place.getCoordinate(), place._zoom!!))
         supportFragmentManager.replace(R.id.fragment_gallery, GallerySmallFragment.getInstance(ArrayList<String>(images)))
         // Avoids IllegalStateException if this runs after state was saved; these fragments may
         // then be missing after a restore.
@@ -190,9 +190,9 @@ class MuseumViewActivity : AppCompatActivity(), MuseumViewListener {
     fun openGallery(){
         binding.getPlace()?.let{
             // With no gallery images, no viewer is opened.
-            if(it.galleryList.size == 0)
+            if(it.getGalleryList().size == 0)
                 return@let
-            StfalconImageViewer.Builder<String>(this, it.galleryList)
+            StfalconImageViewer.Builder<String>(this, it.getGalleryList())
             { view, image ->
                 Picasso.get().load("file://" + PlaceController.ANDROID_IMAGES_FOLDER + image).into(view)
             }.show()

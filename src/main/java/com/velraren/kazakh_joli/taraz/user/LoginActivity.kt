@@ -171,20 +171,20 @@ class LoginActivity : BaseActivity() {
                         object : GraphRequest.GraphJSONObjectCallback {
                             override fun onCompleted(
                                 jsonObject: JSONObject?,
-                                response: GraphResponse
+                                response: GraphResponse?
                             ) {
                                 try {
 
                                     val g = Gson()
                                     val socialAuth =
-                                        g.fromJson(response.getJSONObject().toString(),
+                                        g.fromJson(response!!.getJSONObject().toString(),
                                             SocialAuthFacebook::class.java)
 
                                     var profileImage = ""
                                     if (Profile.getCurrentProfile() != null) {
                                         val profile = Profile.getCurrentProfile()
                                         profileImage =
-                                            profile.getProfilePictureUri(200, 200).toString()
+                                            profile!!.getProfilePictureUri(200, 200).toString()
                                     }
 
                                     val socialAuthV2 = SocialAuth(

@@ -61,7 +61,7 @@ class OrderActivity : AppCompatActivity() {
         binding.isLoading = true
         if (UserController.getInstance().isUserEnter) {
 
-            OrderController.getInstance().api.listOrder.enqueue(object : Callback<ArrayList<OrderNew>>{
+            OrderController.getInstance().api.getListOrder().enqueue(object : Callback<ArrayList<OrderNew>>{
                 override fun onFailure(call: Call<ArrayList<OrderNew>>,t:
                 Throwable) {
 

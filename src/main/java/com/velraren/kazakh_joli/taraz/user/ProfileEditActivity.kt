@@ -49,7 +49,7 @@ class ProfileEditActivity : AppCompatActivity() {
         binding.holder=this;
         binding.loadingimage=false
         binding.language=LocalizationController.getInstance();
-        binding.issocialauth= UserController.getInstance().isSocialAuth();
+        binding.issocialauth= UserController.getInstance().isSocialAuth;
         binding.password=PasswordForm()
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setHomeButtonEnabled(true)
@@ -80,7 +80,7 @@ class ProfileEditActivity : AppCompatActivity() {
         // submit.
         binding.password!!.errors=null
         // For social-auth accounts this method does nothing: no request and no message.
-        if(!UserController.getInstance().isSocialAuth()){
+        if(!UserController.getInstance().isSocialAuth){
            // validate() returns "ok" when the form passes. Any other result is a message, which is
            // shown as the toast below.
            if(binding.password!!.validate()=="ok"){

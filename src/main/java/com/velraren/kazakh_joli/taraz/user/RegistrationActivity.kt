@@ -80,7 +80,7 @@ class RegistrationActivity : AppCompatActivity() {
         }
         isLoading = true
         showProgress()
-        UserController.getInstance().getApi().register(user).enqueue(object : Callback<AuthResponse>{
+        UserController.getInstance().api.register(user).enqueue(object : Callback<AuthResponse>{
             override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
                 isLoading = false
                 hideProgress()
@@ -104,7 +104,7 @@ class RegistrationActivity : AppCompatActivity() {
                         val gson = Gson()
                         val authResponse = gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
 
-                        val message: String = if(authResponse.error.isNotEmpty()){
+                        val message: String? = if(authResponse.error.isNotEmpty()){
                             authResponse.error
                         }else{
                             authResponse.message
@@ -145,7 +145,7 @@ class RegistrationActivity : AppCompatActivity() {
                 ) { jsonObject, response ->
                     try {
                         var gson = Gson()
-                        val socialAuthFacebook = gson.fromJson(response.jsonObject.toString(), SocialAuthFacebook::class.java)
+                        val socialAuthFacebook = gson.fromJson(response!!.jsonObject.toString(), SocialAuthFacebook::class.java)
                         val first_name = socialAuthFacebook.first_name
                         val last_name = socialAuthFacebook.last_name
                         val email = socialAuthFacebook.email
@@ -158,13 +158,13 @@ class RegistrationActivity : AppCompatActivity() {
                         socialAuth.id = name
                         socialAuth.provider = "facebook"
                         if(Profile.getCurrentProfile() != null){
-                            socialAuth.avatar = Profile.getCurrentProfile().getProfilePictureUri(200, 200).toString();
+                            socialAuth.avatar = Profile.getCurrentProfile()!!.getProfilePictureUri(200, 200).toString();
                         }else{
                             socialAuth.avatar = ""
                         }
 
                         showProgress()
-                        UserController.getInstance().getApi().socialAuth(socialAuth).enqueue(object : Callback<User>{
+                        UserController.getInstance().api.socialAuth(socialAuth).enqueue(object : Callback<User>{
                             override fun onFailure(call: Call<User>, t: Throwable) {
                                 hideProgress()
                                 Toast.makeText(applicationContext, "Ошибка! Проверьте интернет", Toast.LENGTH_SHORT).show()
@@ -241,7 +241,7 @@ class RegistrationActivity : AppCompatActivity() {
                         }
                         socialAuth.avatar = result.photo_200
                         showProgress()
-                        UserController.getInstance().getApi().socialAuth(socialAuth).enqueue(object : Callback<User>{
+                        UserController.getInstance().api.socialAuth(socialAuth).enqueue(object : Callback<User>{
                             override fun onFailure(call: Call<User>, t: Throwable) {
                                 hideProgress()
                                 Toast.makeText(applicationContext, "Ошибка! Проверьте интернет", Toast.LENGTH_SHORT).show()
@@ -300,7 +300,7 @@ class RegistrationActivity : AppCompatActivity() {
                 socialAuth.avatar = account!!.photoUrl.toString()
             }
             showProgress()
-            UserController.getInstance().getApi().socialAuth(socialAuth).enqueue(object : Callback<User>{
+            UserController.getInstance().api.socialAuth(socialAuth).enqueue(object : Callback<User>{
                 override fun onFailure(call: Call<User>, t: Throwable) {
                     hideProgress()
                     Toast.makeText(applicationContext, "Ошибка! Проверьте интернет", Toast.LENGTH_SHORT).show()

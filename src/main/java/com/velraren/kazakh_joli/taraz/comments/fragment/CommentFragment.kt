@@ -175,7 +175,7 @@ class CommentFragment : Fragment() {
      */
     private fun getPlaceReviews() {
         PlaceReviewController.getInstance()
-            .getListComments(placeId)
+            .getListComments(placeId.toLong())
             .observe(this, Observer<ArrayList<Review>> { list: ArrayList<Review>? ->
                 binding.rcComments.adapter = UserCommentsAdapter(list!!)
                 // Has the same 3-versus-more-than-3 split as the restaurant path.

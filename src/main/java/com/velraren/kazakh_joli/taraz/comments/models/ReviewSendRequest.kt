@@ -10,12 +10,12 @@ data class ReviewSendRequest(
     var message: String = "",
     var place_id: Int = -1,
     @SerializedName("rating")
-    var ratingForPlace : Float,
+    var ratingForPlace : Float = 0f,
     var place_type:String = "RESTAURANT",
     @SerializedName("total_rating")
     var total_rating: Float = -1f,
     var images: ArrayList<String> = arrayListOf(),
-    var ratings: ArrayList<RatingType>?
+    var ratings: ArrayList<RatingType>? = null
 ) : Parcelable {
 
     /**

@@ -63,7 +63,7 @@ class CategoriesAdapter(var activity:MainActivity):
     fun openPlacesByCategory(categoryTable: CategoryTable){
         (activity as MainActivityListener).openMuseumByCategory(
             categoryTable.id.toInt(),
-            categoryTable.categoryNameByLanguage
+            categoryTable.getCategoryNameByLanguage()
         )
     }
 }

@@ -66,7 +66,7 @@ class HotelHorizontalAdapter(): RecyclerView.Adapter<HotelHorizontalAdapter.View
         val model = models.get(position)
         viewHolder.txTitle.text = model.name
         viewHolder.ratingBar.rating = model.rating
-        Picasso.get().load(model.smallSizeCover)
+        Picasso.get().load(model.getSmallSizeCover())
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .centerCrop().fit().into(viewHolder.imgPreview)

@@ -85,8 +85,8 @@ class MuseumHorizontalAdapter(val context:Context,
 
         // Локальная обложка, если она уже сохранена, иначе ссылка на сервер
         var cover = if(PlaceController.isCoverExists(model.cover))
-            model.coverFromFile
-        else model.coverMediumSizeFromUrl
+            model.getCoverFromFile()
+        else model.getCoverMediumSizeFromUrl()
 
         // fit() waits until the image view is measured and resizes to it, and centerCrop fills it.
         // The placeholder shows while loading and on failure.

@@ -49,7 +49,7 @@ class RestaurantHorizontalAdapter : RecyclerView.Adapter<RestaurantHorizontalAda
         holder.ratingBar.rating = museum.rating
         // The placeholder shows while the cover loads and stays if loading fails; fit() scales the
         // image to the ImageView's laid-out size.
-        Picasso.get().load(museum.smallSizeCover)
+        Picasso.get().load(museum.getSmallSizeCover())
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .centerCrop()

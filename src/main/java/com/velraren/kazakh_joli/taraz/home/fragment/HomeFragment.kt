@@ -309,7 +309,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
             categoriesAdapter = CategoriesAdapter(activity as MainActivity)
             rcMainCategories.adapter = categoriesAdapter
             CategoryController.getInstance().categories
-                .observe(this, Observer<java.util.ArrayList<CategoryTable?>?> {
+                .observe(this, Observer<java.util.ArrayList<CategoryTable>> {
                     categoriesAdapter?.notifyDataSetChanged()
                 })
         } catch (e: Exception) {
@@ -370,7 +370,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
 
 
     override fun update(weather: Weather) {
-        weatherTempLabel!!.text = weather.weatherTemp
+        weatherTempLabel!!.text = weather.getWeatherTemp()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -18,7 +18,7 @@ class MainFragment : Fragment(R.layout.fragment_main_with_view_pager) {
 
 
         // Swiping is turned off, so pages change only through setPosition.
-        requireView().findViewById<NoSwipeViewPager>(R.id.view_pager).setPagingEnabled(false)
+        requireView().findViewById<NoSwipeViewPager>(R.id.view_pager).pagingEnabled = false
         adapter = MainNavViewPager(childFragmentManager)
         requireView().findViewById<NoSwipeViewPager>(R.id.view_pager).adapter = adapter
         requireView().findViewById<NoSwipeViewPager>(R.id.view_pager).addOnPageChangeListener(object :

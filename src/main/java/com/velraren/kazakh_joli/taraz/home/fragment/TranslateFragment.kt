@@ -122,16 +122,16 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
                     // An empty first field clears both stored texts, so the translation does not
                     // outlive its source.
                     if (edFirstLanguage.text.toString().isEmpty()) {
-                        translatorCtrl.setFirstText("")
-                        translatorCtrl.setSecondText("")
+                        translatorCtrl.firstText = ""
+                        translatorCtrl.secondText = ""
                     } else {
-                        translatorCtrl.setFirstText(edFirstLanguage.text.toString())
+                        translatorCtrl.firstText = edFirstLanguage.text.toString()
                     }
                     updateUI()
 
-                    AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.getSecondLanguage())
-                    AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.getFirstLanguage())
-                    AssistantChatCtrl.getInstance().translateWords(translatorCtrl.getFirstText(), 1)
+                    AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.secondLanguage)
+                    AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.firstLanguage)
+                    AssistantChatCtrl.getInstance().translateWords(translatorCtrl.firstText, 1)
                 }
             }
 
@@ -151,17 +151,17 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
                     // Both stored texts are cleared only when the first field is empty; the second
                     // text is then set from this field either way.
                     if (edFirstLanguage.text.toString().isEmpty()) {
-                        translatorCtrl.setFirstText("")
-                        translatorCtrl.setSecondText("")
+                        translatorCtrl.firstText = ""
+                        translatorCtrl.secondText = ""
                     }
-                    translatorCtrl.setSecondText(edSecondLanguage.text.toString())
+                    translatorCtrl.secondText = edSecondLanguage.text.toString()
                     updateUI()
 
                     // The direction is the reverse of the first field's watcher: from the second
                     // language into the first, reported as side 2.
-                    AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.getFirstLanguage())
-                    AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.getSecondLanguage())
-                    AssistantChatCtrl.getInstance().translateWords(translatorCtrl.getSecondText(), 2)
+                    AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.firstLanguage)
+                    AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.secondLanguage)
+                    AssistantChatCtrl.getInstance().translateWords(translatorCtrl.secondText, 2)
                 }
             }
 
@@ -179,8 +179,8 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.getFirstLanguage())
-                        AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.getSecondLanguage())
+                        AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.firstLanguage)
+                        AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.secondLanguage)
                         // userSide tells addMessage which field gets the recognised input and
                         // which gets the translation.
                         AssistantChatCtrl.getInstance().userSide = 1
@@ -204,8 +204,8 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.getFirstLanguage())
-                        AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.getSecondLanguage())
+                        AssistantChatCtrl.getInstance().languageTo = TranslatorCtrl.getLocalizationCode(translatorCtrl.firstLanguage)
+                        AssistantChatCtrl.getInstance().languageFrom = TranslatorCtrl.getLocalizationCode(translatorCtrl.secondLanguage)
                         AssistantChatCtrl.getInstance().userSide = 2
                         toggleAnimation(btnTranslatorSecondLang, pulsator2)
                     }
@@ -229,16 +229,16 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
      * layout.
      */
     private fun updateUI() {
-        labelFirstLanguage.text = TranslatorCtrl.getLanguageText(translatorCtrl.getFirstLanguage())
-        labelSecondLanguage.text = TranslatorCtrl.getLanguageText(translatorCtrl.getSecondLanguage())
+        labelFirstLanguage.text = TranslatorCtrl.getLanguageText(translatorCtrl.firstLanguage)
+        labelSecondLanguage.text = TranslatorCtrl.getLanguageText(translatorCtrl.secondLanguage)
 
-        if (translatorCtrl.getFirstText().isNotEmpty()) {
+        if (translatorCtrl.firstText.isNotEmpty()) {
             btnActionFirstLanguage.visibility = View.VISIBLE
         } else {
             btnActionFirstLanguage.visibility = View.INVISIBLE
         }
 
-        if (translatorCtrl.getSecondText().isNotEmpty()) {
+        if (translatorCtrl.secondText.isNotEmpty()) {
             btnActionSecondLanguage.visibility = View.VISIBLE
         } else {
             btnActionSecondLanguage.visibility = View.INVISIBLE
@@ -299,8 +299,8 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
 
         // The listener is set again on every resume, so results reach this fragment's current
         // views.
-        AssistantChatCtrl.getInstance().setContenxt(activity)
-        AssistantChatCtrl.getInstance().setListener(object : AssistantChatCtrl.AssistantChatCtrlInterface {
+        AssistantChatCtrl.getInstance().contenxt = activity
+        AssistantChatCtrl.getInstance().listener = object : AssistantChatCtrl.AssistantChatCtrlInterface {
             override fun addMessage(model: Translate) {
                 isDisableListener = true
                 // A status of -1 updates only the field opposite the speaking side. Any other
@@ -308,23 +308,23 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
                 // translation on the other.
                 if (model.status == -1) {
                     if (AssistantChatCtrl.getInstance().userSide == 1) {
-                        translatorCtrl.setSecondText(model.translated_text)
-                        edSecondLanguage.setText(translatorCtrl.getSecondText())
+                        translatorCtrl.secondText = model.translated_text
+                        edSecondLanguage.setText(translatorCtrl.secondText)
                     } else {
-                        translatorCtrl.setFirstText(model.translated_text)
-                        edFirstLanguage.setText(translatorCtrl.getFirstText())
+                        translatorCtrl.firstText = model.translated_text
+                        edFirstLanguage.setText(translatorCtrl.firstText)
                     }
                 } else {
                     if (AssistantChatCtrl.getInstance().userSide == 1) {
-                        translatorCtrl.setFirstText(model.input_text)
-                        translatorCtrl.setSecondText(model.translated_text)
+                        translatorCtrl.firstText = model.input_text
+                        translatorCtrl.secondText = model.translated_text
                     } else {
-                        translatorCtrl.setFirstText(model.translated_text)
-                        translatorCtrl.setSecondText(model.input_text)
+                        translatorCtrl.firstText = model.translated_text
+                        translatorCtrl.secondText = model.input_text
                     }
 
-                    edFirstLanguage.setText(translatorCtrl.getFirstText())
-                    edSecondLanguage.setText(translatorCtrl.getSecondText())
+                    edFirstLanguage.setText(translatorCtrl.firstText)
+                    edSecondLanguage.setText(translatorCtrl.secondText)
                 }
                 // Cleared before updateUI so the next typed change is translated again.
                 isDisableListener = false
@@ -338,7 +338,7 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
             override fun uploadAllData(models: ArrayList<Translate>) {
                 Log.d(tag, "Размер сообщение: ${models.size}")
             }
-        })
+        }
     }
 
     override fun onStart() {
@@ -431,22 +431,22 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
         // Throws on a null view.
         when (v!!.id) {
             R.id.btn_action_first_language -> {
-                translatorCtrl.setFirstText("")
-                edFirstLanguage.setText(translatorCtrl.getFirstText())
+                translatorCtrl.firstText = ""
+                edFirstLanguage.setText(translatorCtrl.firstText)
                 updateUI()
             }
             R.id.btn_action_second_language -> {
-                translatorCtrl.setSecondText("")
-                edSecondLanguage.setText(translatorCtrl.getSecondText())
+                translatorCtrl.secondText = ""
+                edSecondLanguage.setText(translatorCtrl.secondText)
                 updateUI()
             }
             R.id.btn_first_language_play -> {
-                val target = translatorCtrl.getFirstText()
-                speakGoogleTTS(TranslatorCtrl.getLocale(translatorCtrl.getFirstLanguage()), target)
+                val target = translatorCtrl.firstText
+                speakGoogleTTS(TranslatorCtrl.getLocale(translatorCtrl.firstLanguage), target)
             }
             R.id.btn_second_language_play -> {
-                val target = translatorCtrl.getSecondText()
-                speakGoogleTTS(TranslatorCtrl.getLocale(translatorCtrl.getSecondLanguage()), target)
+                val target = translatorCtrl.secondText
+                speakGoogleTTS(TranslatorCtrl.getLocale(translatorCtrl.secondLanguage), target)
             }
             R.id.label_first_language -> {
                 // Request codes 100 and 101 tell onActivityResult whether the first or the second
@@ -480,12 +480,12 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
                 100 -> {
                     val model = data.getParcelableExtra<Language>("LANGUAGE")
                     // Throws if the result has no "LANGUAGE" extra.
-                    translatorCtrl.setFirstLanguage(model!!)
+                    translatorCtrl.firstLanguage = model!!
                     translatorCtrl.saveLanguage()
                 }
                 101 -> {
                     val model = data.getParcelableExtra<Language>("LANGUAGE")
-                    translatorCtrl.setSecondLanguage(model!!)
+                    translatorCtrl.secondLanguage = model!!
                     translatorCtrl.saveLanguage()
                 }
             }
@@ -493,8 +493,8 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
             // translation.
             isDisableListener = true
             translatorCtrl.clear()
-            edFirstLanguage.setText(translatorCtrl.getFirstText())
-            edSecondLanguage.setText(translatorCtrl.getSecondText())
+            edFirstLanguage.setText(translatorCtrl.firstText)
+            edSecondLanguage.setText(translatorCtrl.secondText)
             isDisableListener = false
             updateUI()
         }

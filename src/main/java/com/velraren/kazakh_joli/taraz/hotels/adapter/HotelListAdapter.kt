@@ -52,7 +52,7 @@ class HotelListAdapter(var models: ArrayList<Hotel>) : RecyclerView.Adapter<Hote
 
     override fun getItemId(position: Int): Long {
         // Gives the hotel id. This only matters if stable ids are turned on for this adapter.
-        return models[position].id
+        return models[position].id.toLong()
     }
 
     fun updateData(models: ArrayList<Hotel>) {
@@ -77,7 +77,7 @@ class HotelListAdapter(var models: ArrayList<Hotel>) : RecyclerView.Adapter<Hote
         }
         // OFFLINE reads only from Picasso's cache. On a cache miss the error drawable, here the
         // same placeholder, is shown.
-        Picasso.get().load(item.smallSizeCover).placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
+        Picasso.get().load(item.getSmallSizeCover()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
                 .networkPolicy(NetworkPolicy.OFFLINE).centerInside().fit().into(viewHolder.binding.adapterHomeMuseumListImage)
     }
 
@@ -92,7 +92,7 @@ class HotelListAdapter(var models: ArrayList<Hotel>) : RecyclerView.Adapter<Hote
             view.context.startActivity(Intent(view.context, LoginActivity::class.java))
             return
         }
-        if (hotel.isFavorite) {
+        if (hotel.isFavorite()) {
             hotel.removeFromFavorite(view.context)
         } else {
             hotel.addToFavorite(view.context)

@@ -49,7 +49,7 @@ class HotelRoomAdapter(var hotel: Hotel) : RecyclerView.Adapter<HotelRoomAdapter
     }
 
     override fun getItemId(position: Int): Long {
-        return models[position].id
+        return models[position].id.toLong()
     }
 
     override fun getItemCount(): Int {

@@ -73,7 +73,7 @@ class GallerySmallFragment : Fragment() {
                         // Each image is wrapped as a FoodMenu so MenuAdapter can be reused, with
                         // its relative path prefixed by the backend host.
                         val gallery = it.map { FoodMenu(it.id, 0, 0, it.order, it.created_at, TextUtil.getSmallSizeImage("https://backend.example" + it.image)) }.toCollection(ArrayList())
-                        requireView().findViewById<RecyclerView>(R.id.rc_food_menus).adapter = MenuAdapter(dataSource = gallery)
+                        requireView().findViewById<RecyclerView>(R.id.rc_food_menus).adapter = MenuAdapter(menus = gallery)
                     }
                 }
                 it.containsKey("GALLERY") -> {
@@ -88,8 +88,9 @@ class GallerySmallFragment : Fragment() {
                         FoodMenu(index, 0, 0, index, index.toString(), TextUtil.getSmallSizeImage(str))
 
                     }.toCollection(ArrayList())
-                    requireView().findViewById<RecyclerView>(R.id.rc_food_menus).adapter = MenuAdapter(dataSource = gallery)
+                    requireView().findViewById<RecyclerView>(R.id.rc_food_menus).adapter = MenuAdapter(menus = gallery)
                 }
+                else -> {}
             }
         }
     }

@@ -57,7 +57,7 @@ class ListAdapter (var models: ArrayList<PlacesTable>,
      * Ids come from place_id, so duplicate place ids in one list would mix up rows.
      */
     override fun getItemId(position: Int): Long {
-        return models[position].getPlace_id()
+        return models[position].place_id
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
@@ -67,7 +67,7 @@ class ListAdapter (var models: ArrayList<PlacesTable>,
         viewHolder.binding.btnFavorite.visibility = View.GONE
         viewHolder.binding.museum = models[position]
 
-        val path = PlaceController.Companion.ANDROID_IMAGES_FOLDER.toString() + models[position].getCover()
+        val path = PlaceController.Companion.ANDROID_IMAGES_FOLDER.toString() + models[position].cover
 
         val image = viewHolder.binding.adapterHomeMuseumListImage
         Picasso.get()
@@ -82,7 +82,7 @@ class ListAdapter (var models: ArrayList<PlacesTable>,
         if (locationCtrl.isUserLocationDetected()) {
             // Distance is written onto the model only when a row is bound, so rows never shown
             // keep their old value.
-            museum.setDistance(locationCtrl.getDistance(museum.getCoordinate()));
+            museum.distance = locationCtrl.getDistance(museum.getCoordinate())
         }
     }
 
@@ -95,7 +95,7 @@ class ListAdapter (var models: ArrayList<PlacesTable>,
         }
 
         val intent = Intent(view.context, MuseumViewActivity::class.java)
-        intent.putExtra("museum_id", museum.getPlace_id())
+        intent.putExtra("museum_id", museum.place_id)
         view.context.startActivity(intent)
     }
 

@@ -82,7 +82,7 @@ class MuseumByCategoryListFragment : Fragment(), TextWatcher, View.OnClickListen
             }
         }
         // Rows are redrawn with the same data whenever the user's location changes.
-        LocationController.getUserCurrentLocation().observe(this, Observer<LatLng> {
+        LocationController.userCurrentLocation.observe(this, Observer<LatLng> {
             placesAdapter.notifyDataSetChanged()
         })
     }

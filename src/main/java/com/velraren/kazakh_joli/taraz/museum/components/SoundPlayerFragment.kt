@@ -71,7 +71,7 @@ class SoundPlayerFragment: Fragment() {
         // The seek bar stays disabled until playback starts. The prepared listener and playAudio
         // enable it again.
         requireView().seekBarSound.isEnabled = false
-        requireView().btnControll.setOnClickListener {
+        requireView().btn_controll.setOnClickListener {
             if(museumAudioSource.isEmpty()){
                 SweetAlertDialog(activity!!, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Oops...")
@@ -84,13 +84,13 @@ class SoundPlayerFragment: Fragment() {
             if (firstTimeClicked) {
                 firstTimeClicked = false
                 initializeMediaPlayer()
-                requireView().btnControll.setImageResource(R.drawable.ic_pause_button)
+                requireView().btn_controll.setImageResource(R.drawable.ic_pause_button)
             }else if(!isplaying){
 
 
                 playAudio()
                 isplaying=true
-                requireView().btnControll.setImageResource(R.drawable.ic_pause_button)
+                requireView().btn_controll.setImageResource(R.drawable.ic_pause_button)
             }else{
                 pauseAudio()
 
@@ -130,7 +130,7 @@ class SoundPlayerFragment: Fragment() {
             isplaying = false
             // If the data source cannot be set, the button is reset to play and a warning dialog
             // is shown.
-            requireView().btnControll.setImageResource(R.drawable.ic_music_player_play)
+            requireView().btn_controll.setImageResource(R.drawable.ic_music_player_play)
             SweetAlertDialog(activity!!, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("")
                 .setContentText("\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0437\u0432\u0443\u0447\u043a\u0430, \u043f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430 \u043f\u0435\u0440\u0435\u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438 \u0434\u0430\u0439\u0442\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 \u0447\u0442\u0435\u043d\u0438\u0435 \u0444\u0430\u0439\u043b\u0430")
@@ -141,7 +141,7 @@ class SoundPlayerFragment: Fragment() {
     private fun pauseAudio() {
         if(mediaPlayer != null){
             seekBarSound.isEnabled = false;
-            requireView().btnControll.setImageResource(R.drawable.ic_music_player_play)
+            requireView().btn_controll.setImageResource(R.drawable.ic_music_player_play)
             mediaPlayer?.pause();
             isplaying = false
         }

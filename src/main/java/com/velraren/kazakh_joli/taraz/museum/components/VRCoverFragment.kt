@@ -54,7 +54,7 @@ class VRCoverFragment : Fragment() {
         // through getInstance.
         museum = arguments!!.getParcelable("MUSEUM")!!
 
-        view.findViewById<ImageView>(R.id.vrImage30).setOnClickListener {
+        view.findViewById<ImageView>(R.id.vr_image30).setOnClickListener {
             openVR()
         }
 

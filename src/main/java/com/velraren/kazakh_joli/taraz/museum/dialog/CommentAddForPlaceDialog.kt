@@ -56,7 +56,7 @@ class CommentAddForPlaceDialog : DialogFragment() {
         val place_id = arguments!!.getInt("PLACE_ID")
         // The review starts at rating 0 and then takes the "RATING" argument, which defaults to 0
         // if missing.
-        binding.reviews = ReviewSendRequest(place_id = place_id, total_rating = 0f, type = "MUSEUM")
+        binding.reviews = ReviewSendRequest(place_id = place_id, total_rating = 0f, place_type = "MUSEUM")
 
         // The add-photo placeholder stays visible until the photo list has at least one entry; the
         // observer below keeps it in sync.
@@ -111,7 +111,7 @@ class CommentAddForPlaceDialog : DialogFragment() {
                 .setContentText("Нужно оставить сообщение")
                 .show()
         } else {
-            review.setRatingForPlace(review.total_rating)
+            review.ratingForPlace = review.total_rating
 
             // For example, three photos where one has id -1 give two strings, each
             // "data:image/jpeg;base64," followed by that photo's encoded content.
@@ -125,7 +125,7 @@ class CommentAddForPlaceDialog : DialogFragment() {
                         .map { it -> "data:image/jpeg;base64," + it.convertToBase64() }
                 )
 
-            review.setImages(images_base64)
+            review.images = images_base64
 
             if (pDialog != null) {
                 pDialog = null
@@ -173,7 +173,7 @@ class CommentAddForPlaceDialog : DialogFragment() {
 
                             Log.d(
                                 tag,
-                                "onFailed  ${call.request().body?.contentLength()}${response.code()} response${response.errorBody()?.string()}"
+                                "onFailed  ${call.request().body()?.contentLength()}${response.code()} response${response.errorBody()?.string()}"
                             )
 
 

@@ -47,7 +47,7 @@ class FoodMenuAdapter(var workdays: HashMap<String, WorkDay>) : RecyclerView.Ada
         // A day missing from the map leaves its row unbound rather than failing.
         workdays[weekDays[position]]?.let {
             // This writes the day name into the WorkDay held by the shared map before binding.
-            it.setWorkDay(weekDays[position])
+            it.workDay = weekDays[position]
             holder.binding.setWorkday(it)
         }
     }

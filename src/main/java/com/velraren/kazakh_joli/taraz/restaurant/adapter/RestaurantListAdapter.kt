@@ -51,7 +51,7 @@ class RestaurantListAdapter() : PagedListAdapter<Restaurant, RestaurantListAdapt
         }
         // OFFLINE makes Picasso use only its disk cache and skip the network, so an uncached cover
         // shows the error placeholder.
-        Picasso.get().load(item.smallSizeCover)
+        Picasso.get().load(item.getSmallSizeCover())
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .networkPolicy(NetworkPolicy.OFFLINE)

@@ -48,15 +48,15 @@ class RestaurantListFragment : Fragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ImageButton>(R.id.toolbar_back_button).setOnClickListener(this)
+        requireView().findViewById<ImageButton>(R.id.toolbar_arrow_button).setOnClickListener(this)
         requireView().findViewById<EditText>(R.id.toolbar_search_ediitext).setOnClickListener(this)
-        requireView().findViewById<ImageButton>(R.id.toolbar_filter_btn).setOnClickListener(this)
-        requireView().findViewById<RecyclerView>(R.id.fragment_museum_by_category_list_rc).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.fragment_museum_by_category_list_rc).adapter = adapter
+        requireView().findViewById<ImageButton>(R.id.toolbar_apply_button).setOnClickListener(this)
+        requireView().findViewById<RecyclerView>(R.id.restaurantListRV).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.restaurantListRV).adapter = adapter
 
         // This listener replaces the one set on the filter button above, so the fragment's onClick
         // never receives filter clicks.
-        requireView().findViewById<ImageButton>(R.id.toolbar_filter_btn).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageButton>(R.id.toolbar_apply_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 var intent = Intent(activity, TestFilterFragmentActivity::class.java)
                 intent.putExtra("RESTAURANT_FILTER", requestFilterBody)
@@ -100,14 +100,14 @@ class RestaurantListFragment : Fragment(), View.OnClickListener {
         val executor = MainThreadExecutor()
 
         pagedList = PagedList.Builder(dataSource, config).setFetchExecutor(executor).setNotifyExecutor(executor).build()
-        requireView().findViewById<RecyclerView>(R.id.fragment_museum_by_category_list_rc).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.restaurantListRV).adapter = adapter
         adapter.submitList(pagedList)
     }
 
     override fun onClick(p0: View?) {
         when (p0!!.id) {
             // Throws if the host activity is not MainActivity.
-            R.id.toolbar_back_button -> (activity as MainActivity).backFragment()
+            R.id.toolbar_arrow_button -> (activity as MainActivity).backFragment()
         }
     }
 

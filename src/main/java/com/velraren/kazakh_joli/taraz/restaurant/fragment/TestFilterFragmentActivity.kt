@@ -52,7 +52,7 @@ class TestFilterFragmentActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rc_ratings_steps).setHasFixedSize(false)
         findViewById<RecyclerView>(R.id.rc_ratings_kitchen).setHasFixedSize(false)
         findViewById<RecyclerView>(R.id.rc_facilities_radio).setHasFixedSize(false)
-        findViewById<RangeSeekBar>(R.id.sb_range_1)?.apply {
+        findViewById<RangeSeekBar>(R.id.sb_range1)?.apply {
             setOnRangeChangedListener(object : OnRangeChangedListener {
                 override fun onRangeChanged(
                     view: RangeSeekBar,
@@ -71,7 +71,7 @@ class TestFilterFragmentActivity : AppCompatActivity() {
             })
         }
 
-        findViewById<RangeSeekBar>(R.id.sb_range_2)?.apply {
+        findViewById<RangeSeekBar>(R.id.sb_range2)?.apply {
             setOnRangeChangedListener(object : OnRangeChangedListener {
                 override fun onRangeChanged(
                     view: RangeSeekBar,
@@ -96,34 +96,33 @@ class TestFilterFragmentActivity : AppCompatActivity() {
             if (it.seatsMax == 0) it.seatsMax = it.seats
             // Price follows the same rule as seats: 0 means no upper bound was chosen, so with
             // price 5000 and maxPrice 0 the right handle starts at 5000.
-            if (it.maxPrice == 0f) it.maxPrice = it.price
+            if (it.maxPrice == 0f) it.maxPrice = it.price.toFloat()
             // The bar spans 0 to the full price, and the range is set before the progress so the
             // handles are placed against the current bounds.
-            findViewById<RangeSeekBar>(R.id.sb_range_1)?.setRange(
-                0f, it.price
+            findViewById<RangeSeekBar>(R.id.sb_range1)?.setRange(
+                0f, it.price.toFloat()
             )
-            findViewById<RangeSeekBar>(R.id.sb_range_1)
+            findViewById<RangeSeekBar>(R.id.sb_range1)
                 ?.setProgress(it.minPrice, it.maxPrice)
-            findViewById<RangeSeekBar>(R.id.sb_range_2)
+            findViewById<RangeSeekBar>(R.id.sb_range2)
                 .setRange(0f, it.seats.toFloat())
-            findViewById<RangeSeekBar>(R.id.sb_range_2)
+            findViewById<RangeSeekBar>(R.id.sb_range2)
                 .setProgress(it.seatsMin.toFloat(), it.seatsMax.toFloat())
             binding.filterParams = it
         })
         RestaurantController.getInstance().kitchenList.observe(this, androidx.lifecycle.Observer {
-            kitchenAdapter.models = it.map { ListItemSelected(it.name, "${it.id}") }.toCollection(ArrayList())
+            kitchenAdapter.setModels(it.map { ListItemSelected(it.name, "${it.id}") }.toCollection(ArrayList()))
             // The selection is reapplied from the params each time the list emits, so a list that
             // arrives late still shows the earlier choice.
-            kitchenAdapter.selectedItem = binding.filterParams!!.adapter_kitchens
+            kitchenAdapter.setSelectedItem(binding.filterParams!!.adapter_kitchens)
         })
         RestaurantController.getInstance().facilitiesList.observe(this, androidx.lifecycle.Observer {
-            faciliiesAdapter.models =
-                it.map { ListItemSelected(it.name!!, "${it.id}") }.toCollection(ArrayList())
-            faciliiesAdapter.selectedItem = binding.filterParams!!.adapter_facilities
+            faciliiesAdapter.setModels(it.map { ListItemSelected(it.name!!, "${it.id}") }.toCollection(ArrayList()))
+            faciliiesAdapter.setSelectedItem(binding.filterParams!!.adapter_facilities)
         })
         RestaurantController.getInstance().restaurantRatingTypeList.observe(this, androidx.lifecycle.Observer {
-            ratingsAdapter.models = it.map { ListItemSelected(it.name, "${it.id}") }.toCollection(ArrayList())
-            ratingsAdapter.selectedItem = binding.filterParams!!.adapter_ratings
+            ratingsAdapter.setModels(it.map { ListItemSelected(it.name, "${it.id}") }.toCollection(ArrayList()))
+            ratingsAdapter.setSelectedItem(binding.filterParams!!.adapter_ratings)
         })
 
     }
@@ -133,12 +132,12 @@ class TestFilterFragmentActivity : AppCompatActivity() {
         val params = binding.filterParams
 
         val bind = binding.filterParams!!
-        val selectedKitchens = kitchenAdapter.selectedItem
+        val selectedKitchens = kitchenAdapter.getSelectedItem()
         // Prices are truncated to whole numbers for the request, e.g. 1499.9 becomes 1499.
         val selectedPrice = arrayOf(bind.minPrice.toInt(), bind.maxPrice.toInt())
         val selectedSeats = arrayOf(bind.seatsMin, bind.seatsMax)
-        val selectedRatings = ratingsAdapter.selectedItem
-        val selectedFacilities = faciliiesAdapter.selectedItem
+        val selectedRatings = ratingsAdapter.getSelectedItem()
+        val selectedFacilities = faciliiesAdapter.getSelectedItem()
 
         // The adapter selections are saved in the params so that the list observers can restore
         // them when the filter is opened again.
@@ -150,9 +149,9 @@ class TestFilterFragmentActivity : AppCompatActivity() {
         // rebuilt from the current selections.
         params.result = FilterParamsBody(
             q = params.result.q,
-            prices = selectedPrice,
+            price = selectedPrice,
             seats = selectedSeats,
-            cuisine = selectedKitchens,
+            kitchens = selectedKitchens,
             facilities = selectedFacilities,
             rating = arrayOf(0, bind.rating.toInt())
         )

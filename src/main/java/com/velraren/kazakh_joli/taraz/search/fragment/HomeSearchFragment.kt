@@ -104,7 +104,7 @@ class HomeSearchFragment :Fragment(R.layout.fragment_home_search_2),View.OnClick
 
     private fun updateStateObserver(){
         state.observe(this, object :Observer<SearchState>{
-            override fun onChanged(t: SearchState?) {
+            override fun onChanged(t: SearchState) {
                 if(t!=null){
                     when(t!!){
                         SearchState.idle->{

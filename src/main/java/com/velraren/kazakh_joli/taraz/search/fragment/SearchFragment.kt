@@ -47,7 +47,7 @@ class SearchFragment :Fragment(R.layout.fragment_home_search),View.OnClickListen
         // Seeds the list with the current cached places so the adapter has data before getPlaces
         // emits. Later emissions replace list, but the adapter only refreshes on the next filter.
         list = PlaceController.getInstance().list()
-        PlaceController.getInstance().getPlaces().observe(this, object : Observer<ArrayList<PlacesTable>> {
+        PlaceController.getInstance().places.observe(this, object : Observer<ArrayList<PlacesTable>> {
             override fun onChanged(t: ArrayList<PlacesTable>) {
                 list = t
             }
@@ -64,23 +64,23 @@ class SearchFragment :Fragment(R.layout.fragment_home_search),View.OnClickListen
 
         // The first display includes categories 8 and 9, unlike the text filter.
         museumAdapter.updateData(this.list )
-        museumAdapter.setListener(object: OnItemClickListener {
+        museumAdapter.listener = object: OnItemClickListener {
             override fun onClick(place: PlacesTable) {
                 var intent = Intent(activity, MuseumViewActivity::class.java)
                 // MuseumViewActivity reads the place id under the "museum_id" key.
                 intent.putExtra("museum_id", place.place_id)
                 startActivity(intent)
             }
-        })
+        }
 
-        categoriesAdapter.setListener(object : CategoriesHorizontalAdapter.OnItemClickListener {
+        categoriesAdapter.listener = object : CategoriesHorizontalAdapter.OnItemClickListener {
             override fun onClick(categories: CategoryTable) {
                 // The category filter ignores any typed text. A place with a null category_id
                 // never matches.
                 var filteredList = list.filter{museum -> museum.category_id.equals(categories.id.toInt()) }
                 museumAdapter.updateData(ArrayList(filteredList))
             }
-        })
+        }
 
 
         requireView().findViewById<AppCompatEditText>(R.id.appCompatEditText).addTextChangedListener(object :TextWatcher {

@@ -58,7 +58,7 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
      * onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return models[position].getViewType()
+        return models[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -13,7 +13,7 @@ data class AuthResponse(
      * With no errors map, this returns a fixed server-error text. Otherwise it joins the first
      * message per key without separators, e.g. {email:[a], password:[b]} gives "ab".
      */
-    fun getError(): String {
+    val error: String get() {
         var errorText = ""
 
         if (errors == null) {
@@ -46,7 +46,7 @@ data class AuthResponse(
         /**
          * This throws if there is no error body. The body can be read only once.
          */
-        fun recognize(response: Response<AuthResponse>): AuthResponse {
+        fun recognize(response: Response<*>): AuthResponse {
             val gson = Gson()
             return gson.fromJson(
                 response.errorBody()!!.string(),

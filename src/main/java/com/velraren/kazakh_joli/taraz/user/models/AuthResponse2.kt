@@ -11,7 +11,7 @@ data class AuthResponse2(
     /**
      * Unlike AuthResponse, this throws when errors is null. Each list needs at least one message.
      */
-    fun getError(): String {
+    val error: String get() {
         var errorText = ""
         errors!!.forEach {
             errorText += it.value[0]

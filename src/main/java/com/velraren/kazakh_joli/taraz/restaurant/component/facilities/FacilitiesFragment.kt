@@ -37,7 +37,7 @@ class FacilitiesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The labels are localized first, so they are set even when no restaurant arrives in the
         // arguments.
-        requireView().findViewById<TextView>(R.id.btnFacilities)
+        requireView().findViewById<TextView>(R.id.btn_facilities)
             .setText(LocalizationController.instance.text("facilities"))
         requireView().findViewById<Button>(R.id.btn_show_more_facilities)
             .setText(LocalizationController.instance.text("show_another_facilities"))

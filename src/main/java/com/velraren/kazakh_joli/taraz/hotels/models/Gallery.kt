@@ -3,7 +3,7 @@ package com.velraren.kazakh_joli.taraz.hotels.models
 import android.os.Parcel
 import android.os.Parcelable
 
-data class HotelRoomGallery(
+data class Gallery(
     var id: Int,
     var roomtype_id: Int,
     var order: Int,
@@ -35,12 +35,12 @@ data class HotelRoomGallery(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<HotelRoomGallery> {
-        override fun createFromParcel(parcel: Parcel): HotelRoomGallery {
-            return HotelRoomGallery(parcel)
+    companion object CREATOR : Parcelable.Creator<Gallery> {
+        override fun createFromParcel(parcel: Parcel): Gallery {
+            return Gallery(parcel)
         }
 
-        override fun newArray(size: Int): Array<HotelRoomGallery?> {
+        override fun newArray(size: Int): Array<Gallery?> {
             return arrayOfNulls(size)
         }
     }
