@@ -1,0 +1,52 @@
+package com.velraren.kazakh_joli.taraz;
+
+import android.os.Looper;
+import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: one stub server for the run, on a free port of 127.0.0.1, with the app's
+ * server setting pointed at it before any controller exists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final StubServer server = StubServer.start(0);
+
+    static {
+        System.setProperty(App.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @Before
+    public void resetAppState() throws Exception {
+        // The controllers are singletons that outlive one test's application: each test starts
+        // with no user and opens the database of its own application.
+        UserController.Companion.getInstance().getUser().setValue(null);
+        Field database = RoomSingletone.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+
+    /** Runs the main looper and lets background work (doAsync, HTTP) go on until done holds. */
+    protected static void waitFor(long timeoutMs, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.velraren.kazakh_joli.taraz;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import com.google.gson.Gson;
+import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.user.models.User;
+import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
+import com.velraren.kazakh_joli.taraz.view.SplashScreenActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: the start, and the rules it rests on. */
+public class StartTest extends AppTest {
+
+    static Intent launch(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashScreenActivity.class, intent.setClass(app, SplashScreenActivity.class)).setup();
+        waitFor(10000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void withNoUserAndNoRegionTheLogoLeadsToLanguageChoice() {
+        Intent next = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withASavedUserTheLogoLeadsHomeCarryingTheLaunchLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        User user = new User(7, null, null, null, null, null, null, "u@example.org", "token", null, null, null, "", "user");
+        app.getSharedPreferences("APP", Context.MODE_PRIVATE).edit().putString("USER", new Gson().toJson(user)).commit();
+        UserController.Companion.getInstance().getUser().setValue(user);
+        String link = "https://city-guide.example/qr/TRZ-001";
+        Intent next = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getStringExtra("OBJECT_KEY"));
+    }
+
+    @Test
+    public void languageAndRegionPersistAcrossStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.Companion.setLanguage(app, "kk");
+        App.Companion.setRegionId(app, 2);
+        App.Companion.setLanguage("ru");
+        App.Companion.setRegion_id(-1);
+        app.onCreate();
+        assertEquals("kk", App.Companion.getLanguage());
+        assertEquals(2, App.Companion.getRegion_id());
+    }
+
+    @Test
+    public void aMissingLocalizationKeyComesBackMarked() {
+        LocalizationController.Companion.getInstance().loadFromRaw(RuntimeEnvironment.getApplication());
+        App.Companion.setLanguage("en");
+        assertEquals("_no_such_key", LocalizationController.Companion.getInstance().text("no_such_key"));
+    }
+}
