@@ -7,34 +7,80 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
+import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.home.fragment.HomeFragment;
+import com.velraren.kazakh_joli.taraz.home.fragment.Maps2Fragment;
+import com.velraren.kazakh_joli.taraz.home.fragment.TranslateFragment;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.user.LoginActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 2, 3, 5, 6 and 7: language choice and its content package, welcome slides, the main screen. */
 public class LanguageAndHomeJobsTest extends AppTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startLikeTheDevice() {
+        // Android starts the providers of the manifest with the process; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Screens left open would keep observing the controllers' shared data in the next test. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     /** The start with no user: the splash leads to the language list, which opens from the intent it sent. */
-    static SelectLanguageActivity chooseLanguage(String label) {
+    SelectLanguageActivity chooseLanguage(String label) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         // The title's fade loop never ends: frames wait for the clock instead of moving it.
         ShadowChoreographer.setPaused(true);
-        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        SelectLanguageActivity activity = open(SelectLanguageActivity.class, next);
+        idle();
         RecyclerView list = activity.findViewById(R.id.list_select_language);
         for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.txLabel);
+            TextView name = list.getChildAt(i).findViewById(R.id.txLabel);
             if (label.contentEquals(name.getText())) list.getChildAt(i).performClick();
         }
         waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
@@ -53,8 +99,6 @@ public class LanguageAndHomeJobsTest extends AppTest {
     @Test
     public void job2ChoosingEnglishLoadsThePackageThenWelcomes() {
         Application app = RuntimeEnvironment.getApplication();
-        // The title's fade loop never ends: frames wait for the clock instead of moving it.
-        ShadowChoreographer.setPaused(true);
         SelectLanguageActivity activity = chooseLanguage("English");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -68,5 +112,115 @@ public class LanguageAndHomeJobsTest extends AppTest {
         waitFor(10000, () -> new File(storage, "en/audios/place_1.wav").isFile());
         assertTrue(new File(storage, "images/place_1.png").isFile());
         assertTrue(new File(storage, "qr_images/qr_1.png").isFile());
+    }
+
+    /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
+    MainActivity openMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.Companion.setLanguage(app, "en");
+        App.Companion.setRegionId(app, 2);
+        Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The places package this visitor loaded before; the splash refreshes it into Room.
+        waitFor(10000, () -> offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
+        return open(MainActivity.class, next);
+    }
+
+    static Fragment shownPage(MainActivity main) {
+        idle();
+        Fragment mainFragment = main.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        Fragment page = mainFragment.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + pager.getCurrentItem());
+        assertTrue(page.isResumed() && page.getView().isShown());
+        return page;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void job6BottomNavigationSwitchesThePages() {
+        MainActivity main = openMain();
+        assertEquals(HomeFragment.class, shownPage(main).getClass());
+        main.findViewById(R.id.nav_map).performClick();
+        assertEquals(Maps2Fragment.class, shownPage(main).getClass());
+        main.findViewById(R.id.nav_search).performClick();
+        assertEquals(TranslateFragment.class, shownPage(main).getClass());
+        main.findViewById(R.id.nav_settings).performClick();
+        assertEquals(ProfileFragment.class, shownPage(main).getClass());
+        main.findViewById(R.id.nav_house).performClick();
+        assertEquals(HomeFragment.class, shownPage(main).getClass());
+    }
+
+    @Test
+    public void job3WelcomeSlidesThenSkipToLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalizationController.Companion.getInstance().loadFromRaw(app);
+        App.Companion.setLanguage(app, "en");
+        // The intent SelectLanguageActivity sends the first time.
+        WelcomeActivity welcome = open(WelcomeActivity.class, new Intent(app, WelcomeActivity.class));
+        ViewPager slider = welcome.findViewById(R.id.slider);
+        assertEquals(3, slider.getAdapter().getCount());
+        String[] texts = {"Discover the historic sites of Taraz", "Listen to audio guides and watch 360° tours",
+                "Book hotels and restaurants in a few taps"};
+        for (int i = 0; i < 3; i++) {
+            slider.setCurrentItem(i, false);
+            idle();
+            boolean found = false;
+            for (int c = 0; c < slider.getChildCount(); c++) {
+                TextView t = slider.getChildAt(c).findViewById(R.id.txLabel);
+                found |= texts[i].contentEquals(t.getText());
+            }
+            assertTrue(texts[i], found);
+        }
+        Button skip = welcome.findViewById(R.id.btnNext);
+        assertEquals("Skip", skip.getText().toString());
+        skip.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void job5TwoBackPressesLeaveTheApp() {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void job7HomeShowsPopularPlacesAndOpensOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Popular places held by the controller singleton from an earlier test are dropped.
+        PlaceController.Companion.getInstance().getPopularPlaces().setValue(new ArrayList<>());
+        MainActivity main = openMain();
+        RecyclerView strip = main.findViewById(R.id.rc_list_3);
+        waitFor(10000, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        idle();
+        List<String> titles = new ArrayList<>();
+        List<Float> stars = new ArrayList<>();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
+            strip.scrollToPosition(i);
+            idle();
+            View card = strip.findViewHolderForAdapterPosition(i).itemView;
+            titles.add(((TextView) card.findViewById(R.id.fragment_main_title)).getText().toString());
+            stars.add(((RatingBar) card.findViewById(R.id.fragment_main_rating)).getRating());
+        }
+        strip.scrollToPosition(0);
+        idle();
+        // Ids 1, 2, 4, 6 of GET packets/popular-places, highest rating first.
+        Map<String, Long> ids = Map.of("Regional History Museum", 2L, "Central Park", 6L, "Aisha Bibi Mausoleum", 1L,
+                "Karakhan Mausoleum", 4L);
+        assertEquals(ids.keySet(), new HashSet<>(titles));
+        assertEquals(4, titles.size());
+        for (int i = 1; i < stars.size(); i++) assertTrue(stars.toString(), stars.get(i - 1) >= stars.get(i));
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals((long) ids.get(titles.get(0)), next.getLongExtra("museum_id", -1));
     }
 }
