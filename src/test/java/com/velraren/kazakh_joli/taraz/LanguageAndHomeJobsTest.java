@@ -1,7 +1,7 @@
 package com.velraren.kazakh_joli.taraz;
 
-import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +62,8 @@ public class LanguageAndHomeJobsTest extends AppTest {
     @After
     public void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        // Frames still pending on the shared Choreographer run now, while their looper is this test's.
+        idle();
     }
 
     <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
@@ -72,7 +75,6 @@ public class LanguageAndHomeJobsTest extends AppTest {
     /** The start with no user: the splash leads to the language list, which opens from the intent it sent. */
     SelectLanguageActivity chooseLanguage(String label) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         // The title's fade loop never ends: frames wait for the clock instead of moving it.
         ShadowChoreographer.setPaused(true);
@@ -83,6 +85,13 @@ public class LanguageAndHomeJobsTest extends AppTest {
             TextView name = list.getChildAt(i).findViewById(R.id.txLabel);
             if (label.contentEquals(name.getText())) list.getChildAt(i).performClick();
         }
+        // The first time, storage access is asked for and the visitor allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(12, asked.requestCode);
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
         return activity;
     }
@@ -222,5 +231,30 @@ public class LanguageAndHomeJobsTest extends AppTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals((long) ids.get(titles.get(0)), next.getLongExtra("museum_id", -1));
+    }
+
+    @Test
+    public void afterTheFirstTimeAChosenLanguageLeadsStraightHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("APP", Context.MODE_PRIVATE).edit().putBoolean("WELCOME_SCREEN_OPENED", true).commit();
+        chooseLanguage("Қазақша");
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("kk", App.Companion.getLanguage());
+    }
+
+    @Test
+    public void aBackPressMoreThanFiveSecondsAfterTheLastOnlyWarnsAgain() {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        // The app reads the wall clock, which the looper's clock does not move.
+        try {
+            Thread.sleep(5100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowToast.reset();
+        main.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
     }
 }
