@@ -24,7 +24,16 @@ import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
 import com.squareup.picasso.PicassoProvider;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.user.models.User;
 import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -256,5 +265,37 @@ public class LanguageAndHomeJobsTest extends AppTest {
         main.onBackPressed();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    /** The stub server as a second client: the visitor's account, made on another device. */
+    static JsonObject call(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void job6SignedInTheMainScreenRefreshesTheProfileAndFavourites() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String email = "dana" + System.nanoTime() + "@example.org";
+        call("register", null, "{\"first_name\":\"Dana\",\"email\":\"" + email
+                + "\",\"password\":\"secret1\",\"password_confirmation\":\"secret1\"}");
+        String token = call("login", null, "{\"email\":\"" + email + "\",\"password\":\"secret1\"}")
+                .getAsJsonObject("data").get("api_token").getAsString();
+        call("places/3/favorite", token, "{}");
+        // This device still holds the account as it was before the name was given.
+        User saved = new User(0, null, null, null, "", null, null, email, token, null, null, null, "", "user");
+        app.getSharedPreferences("APP", Context.MODE_PRIVATE).edit().putString("USER", new Gson().toJson(saved)).commit();
+        UserController.Companion.getInstance().getUser().setValue(saved);
+        PlaceController.Companion.getInstance().getFavorites().setValue(new ArrayList<>());
+        openMain();
+        waitFor(10000, () -> "Dana".equals(UserController.Companion.getInstance().getUser().getValue().getFirst_name()));
+        waitFor(10000, () -> PlaceController.Companion.getInstance().isFavoritePlace(3L));
     }
 }
