@@ -1,0 +1,308 @@
+package com.velraren.kazakh_joli.taraz;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRegistrationBinding;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRememberPasswordBinding;
+import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.user.FavoriteActivity;
+import com.velraren.kazakh_joli.taraz.user.LoginActivity;
+import com.velraren.kazakh_joli.taraz.user.LostPasswordActivity;
+import com.velraren.kazakh_joli.taraz.user.RegistrationActivity;
+import com.velraren.kazakh_joli.taraz.user.models.User;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 45, 47, 48, 52 and 54: login, registration, lost password, logout, favourites. */
+public class AccountJobsTest extends AppTest {
+    private static final AtomicInteger serial = new AtomicInteger();
+
+    static {
+        // Retrofit hands its callbacks to the main thread only on an Android VM, told by this name.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /**
+     * The start screen loads the texts before any of these screens opens; Robolectric creates the
+     * manifest's providers only when asked (Picasso's gives Picasso.get() its context).
+     */
+    @Before
+    public void startLikeTheApp() {
+        LocalizationController.Companion.getInstance().loadFromRaw(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    // ---- the stub server's HTTP API, as a second client ----
+
+    /** Sends a request; the answer's JSON with its HTTP status added as "status". */
+    static JsonObject send(String method, String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Accept", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = c.getResponseCode();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                if (in != null) in.transferTo(bytes);
+            }
+            String text = bytes.toString("UTF-8");
+            JsonObject answer = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            answer.addProperty("status", status);
+            return answer;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String newEmail() {
+        return "user" + serial.incrementAndGet() + "." + System.nanoTime() + "@example.org";
+    }
+
+    static void register(String email, String password) {
+        JsonObject form = new JsonObject();
+        form.addProperty("first_name", "Aigerim");
+        form.addProperty("last_name", "Sadykova");
+        form.addProperty("email", email);
+        form.addProperty("password", password);
+        form.addProperty("password_confirmation", password);
+        assertEquals(201, send("POST", "api/register", null, form).get("status").getAsInt());
+    }
+
+    static JsonObject login(String email, String password) {
+        JsonObject form = new JsonObject();
+        form.addProperty("email", email);
+        form.addProperty("password", password);
+        return send("POST", "api/login", null, form);
+    }
+
+    /** A registered user, logged in on the server and saved in the app the way LoginActivity saves it. */
+    static User signedInUser() {
+        String email = newEmail();
+        register(email, "secret1");
+        JsonObject answer = login(email, "secret1");
+        User user = new Gson().fromJson(answer.get("data"), User.class);
+        UserController.Companion.getInstance().saveUserData(RuntimeEnvironment.getApplication(), user);
+        waitFor(2000, () -> UserController.Companion.getInstance().getUser().getValue() != null);
+        return user;
+    }
+
+    // ---- what the user sees ----
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("APP", Context.MODE_PRIVATE);
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Waits until the app starts an activity of the given class and returns its intent. */
+    static Intent started(Class<?> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        waitFor(10000, () -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for a shown SweetAlertDialog of the type (the progress dialog comes first). */
+    static SweetAlertDialog alert(int type) {
+        waitFor(10000, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlertType() == type && d.isShowing();
+        });
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static LoginActivity openLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor(2000, () -> true);
+        return login;
+    }
+
+    // ---- the jobs ----
+
+    /** Job 45: a registered user logs in; the user is saved (pref USER) and Home opens. */
+    @Test
+    public void loginWithARegisteredUserSavesItAndOpensHome() {
+        String email = newEmail();
+        register(email, "secret1");
+        LoginActivity login = openLogin();
+        type(login.findViewById(R.id.edUserLastName), email);
+        type(login.findViewById(R.id.editText9), "secret1");
+        login.findViewById(R.id.button3).performClick();
+
+        assertNotNull(started(MainActivity.class));
+        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
+        assertEquals(email, saved.getEmail());
+        assertEquals(200, send("GET", "api/me", saved.getApi_token(), null).get("status").getAsInt());
+    }
+
+    /** Job 45: a wrong password shows the server's refusal and saves nobody. */
+    @Test
+    public void loginWithAWrongPasswordShowsTheRefusal() {
+        String email = newEmail();
+        register(email, "secret1");
+        LoginActivity login = openLogin();
+        type(login.findViewById(R.id.edUserLastName), email);
+        type(login.findViewById(R.id.editText9), "wrong-password");
+        login.findViewById(R.id.button3).performClick();
+
+        assertEquals("These credentials do not match our records.", alert(SweetAlertDialog.ERROR_TYPE).getContentText());
+        assertFalse(prefs().contains("USER"));
+        assertFalse(login.isFinishing());
+    }
+
+    /** Job 47: the sign-up link opens the form; the account is created on the server and Login opens. */
+    @Test
+    public void registrationCreatesTheAccountAndLeadsToLogin() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.txSignUp).performClick();
+        Intent form = started(RegistrationActivity.class);
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, form).setup().get();
+        waitFor(2000, () -> true);
+        ActivityUserRegistrationBinding b = binding(activity);
+        String email = newEmail();
+        type(b.editText3, "Daulet");
+        type(b.editText5, "Omarov");
+        type(b.editText6, email);
+        type(b.editText7, "secret12");
+        type(b.editText8, "secret12");
+        b.button3.performClick();
+
+        SweetAlertDialog done = alert(SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals("Registration complete. You can log in now.", done.getContentText());
+        done.findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
+        assertNotNull(started(LoginActivity.class));
+        assertTrue(activity.isFinishing());
+        assertEquals(200, login(email, "secret12").get("status").getAsInt());
+    }
+
+    /** Job 52: "exit" on the More tab forgets the user, ends the session on the server and opens Login. */
+    @Test
+    public void logoutClearsTheUserAndEndsTheSession() {
+        User user = signedInUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nav_settings).performClick();
+        waitFor(3000, () -> viewWithText(main.getWindow().getDecorView(),
+                LocalizationController.Companion.getInstance().text("exit")) != null);
+        viewWithText(main.getWindow().getDecorView(), LocalizationController.Companion.getInstance().text("exit")).performClick();
+
+        assertNotNull(started(LoginActivity.class));
+        assertFalse(prefs().contains("USER"));
+        waitFor(2000, () -> UserController.Companion.getInstance().getUser().getValue() == null);
+        assertEquals(401, send("GET", "api/me", user.getApi_token(), null).get("status").getAsInt());
+    }
+
+    /** Job 54: "favourite places" on the More tab lists the user's favourites from the server. */
+    @Test
+    public void favouritesScreenListsTheUsersFavourites() {
+        User user = signedInUser();
+        assertEquals(201, send("POST", "api/taraz/h/hotels/101/favorite", user.getApi_token(), null).get("status").getAsInt());
+        assertEquals(201, send("POST", "api/taraz/r/restaurants/201/favorite", user.getApi_token(), null).get("status").getAsInt());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nav_settings).performClick();
+        String label = LocalizationController.Companion.getInstance().text("favorite_places");
+        waitFor(3000, () -> viewWithText(main.getWindow().getDecorView(), label) != null);
+        viewWithText(main.getWindow().getDecorView(), label).performClick();
+
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class, started(FavoriteActivity.class)).setup().get();
+        RecyclerView list = favourites.findViewById(R.id.rc_favorite_list);
+        waitFor(10000, () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        List<String> texts = new ArrayList<>();
+        collectTexts(list, texts);
+        assertTrue(texts.toString(), texts.contains("Гостиница Жамбыл"));
+        assertTrue(texts.toString(), texts.contains("Дастархан"));
+    }
+
+    /** Job 48: "forgot password" sends the email to the server and shows its answer. */
+    @Test
+    public void lostPasswordSendsTheEmail() {
+        String email = newEmail();
+        register(email, "secret1");
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.button8).performClick();
+        LostPasswordActivity activity = Robolectric.buildActivity(LostPasswordActivity.class, started(LostPasswordActivity.class)).setup().get();
+        waitFor(2000, () -> true);
+        ActivityUserRememberPasswordBinding b = binding(activity);
+        type(b.editText6, email);
+        b.button3.performClick();
+
+        assertEquals("We have emailed your password reset link.", alert(SweetAlertDialog.SUCCESS_TYPE).getContentText());
+    }
+}
