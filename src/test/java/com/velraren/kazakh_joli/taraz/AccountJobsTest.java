@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -54,11 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 45, 47, 48, 52 and 54: login, registration, lost password, logout, favourites. */
 public class AccountJobsTest extends AppTest {
     private static final AtomicInteger serial = new AtomicInteger();
-
-    static {
-        // Retrofit hands its callbacks to the main thread only on an Android VM, told by this name.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /**
      * The start screen loads the texts before any of these screens opens; Robolectric creates the
@@ -191,7 +187,7 @@ public class AccountJobsTest extends AppTest {
 
     static LoginActivity openLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(2000, () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 
@@ -235,7 +231,7 @@ public class AccountJobsTest extends AppTest {
         login.findViewById(R.id.txSignUp).performClick();
         Intent form = started(RegistrationActivity.class);
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, form).setup().get();
-        waitFor(2000, () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         ActivityUserRegistrationBinding b = binding(activity);
         String email = newEmail();
         type(b.editText3, "Daulet");
@@ -298,7 +294,7 @@ public class AccountJobsTest extends AppTest {
         LoginActivity login = openLogin();
         login.findViewById(R.id.button8).performClick();
         LostPasswordActivity activity = Robolectric.buildActivity(LostPasswordActivity.class, started(LostPasswordActivity.class)).setup().get();
-        waitFor(2000, () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         ActivityUserRememberPasswordBinding b = binding(activity);
         type(b.editText6, email);
         b.button3.performClick();

@@ -1,6 +1,7 @@
 package com.velraren.kazakh_joli.taraz;
 
 import android.os.Looper;
+import androidx.lifecycle.LiveData;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import java.lang.reflect.Field;
@@ -24,6 +25,9 @@ public abstract class AppTest {
 
     static {
         System.setProperty(App.SERVER_PROPERTY, server.baseUrl());
+        // Retrofit (and OkHttp) take the Android platform, which hands callbacks to the main
+        // thread as on a device, only on a VM of this name; it is read once, before any call.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -31,9 +35,29 @@ public abstract class AppTest {
         // The controllers are singletons that outlive one test's application: each test starts
         // with no user and opens the database of its own application.
         UserController.Companion.getInstance().getUser().setValue(null);
+        unblockPosts(UserController.Companion.getInstance());
         Field database = RoomSingletone.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
+    }
+
+    /**
+     * A postValue whose delivery was dropped with an earlier test's looper leaves its LiveData
+     * pending, and a pending LiveData drops every later postValue: deliver this looper's posts,
+     * then clear what is still pending in the controller's.
+     */
+    protected static void unblockPosts(Object controller) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        for (Field f : controller.getClass().getDeclaredFields()) {
+            if (!LiveData.class.isAssignableFrom(f.getType())) continue;
+            f.setAccessible(true);
+            Object data = f.get(controller);
+            if (data != null) pending.set(data, notSet.get(null));
+        }
     }
 
     /** Runs the main looper and lets background work (doAsync, HTTP) go on until done holds. */
