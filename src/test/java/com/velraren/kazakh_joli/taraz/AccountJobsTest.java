@@ -301,4 +301,29 @@ public class AccountJobsTest extends AppTest {
 
         assertEquals("We have emailed your password reset link.", alert(SweetAlertDialog.SUCCESS_TYPE).getContentText());
     }
+
+    /** The error paths of 47 and 48: a taken email and an unknown email are refused in words. */
+    @Test
+    public void takenAndUnknownEmailsAreRefused() {
+        String email = newEmail();
+        register(email, "secret1");
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityUserRegistrationBinding r = binding(registration);
+        type(r.editText3, "Daulet");
+        type(r.editText6, email);
+        type(r.editText7, "secret12");
+        type(r.editText8, "secret12");
+        r.button3.performClick();
+        assertEquals("The email has already been taken.", alert(SweetAlertDialog.ERROR_TYPE).getContentText());
+        assertFalse(registration.isFinishing());
+
+        LostPasswordActivity lost = Robolectric.buildActivity(LostPasswordActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityUserRememberPasswordBinding b = binding(lost);
+        type(b.editText6, "nobody." + email);
+        b.button3.performClick();
+        assertEquals("Не удалось найти пользователя с указанным электронным адресом.",
+                alert(SweetAlertDialog.ERROR_TYPE).getContentText());
+    }
 }
