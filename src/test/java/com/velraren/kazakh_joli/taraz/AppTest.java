@@ -2,6 +2,7 @@ package com.velraren.kazakh_joli.taraz;
 
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import java.lang.reflect.Field;
@@ -36,6 +37,7 @@ public abstract class AppTest {
         // with no user and opens the database of its own application.
         UserController.Companion.getInstance().getUser().setValue(null);
         unblockPosts(UserController.Companion.getInstance());
+        unblockPosts(PlaceController.Companion.getInstance());
         Field database = RoomSingletone.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);

@@ -28,6 +28,7 @@ import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
 import com.velraren.kazakh_joli.taraz.user.models.User;
+import com.velraren.kazakh_joli.taraz.view.HomeWelcomeActivity;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.File;
 import java.io.InputStream;
@@ -126,10 +127,10 @@ public class LanguageAndHomeJobsTest extends AppTest {
         List<PlacesTable> places = offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en"));
         assertTrue(places.stream().anyMatch(p -> p.getName().equals("Aisha Bibi Mausoleum")));
         File storage = new File(app.getFilesDir(), "storage");
-        // The audio archive unpacks in the background, apart from the success report.
-        waitFor(10000, () -> new File(storage, "en/audios/place_1.wav").isFile());
-        assertTrue(new File(storage, "images/place_1.png").isFile());
-        assertTrue(new File(storage, "qr_images/qr_1.png").isFile());
+        // The archives unpack in the background, apart from the success report.
+        waitFor(10000, () -> new File(storage, "en/audios/place_1.wav").isFile()
+                && new File(storage, "images/place_1.png").isFile()
+                && new File(storage, "qr_images/qr_1.png").isFile());
     }
 
     /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
@@ -297,5 +298,55 @@ public class LanguageAndHomeJobsTest extends AppTest {
         openMain();
         waitFor(10000, () -> "Dana".equals(UserController.Companion.getInstance().getUser().getValue().getFirst_name()));
         waitFor(10000, () -> PlaceController.Companion.getInstance().isFavoritePlace(3L));
+    }
+
+    @Test
+    public void job4TheCityCardOpensAboutTheCity() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = openMain();
+        shadowOf(app).clearNextStartedActivities();
+        shownPage(main).getView().findViewById(R.id.rel1).performClick();
+        HomeWelcomeActivity about = open(HomeWelcomeActivity.class, shadowOf(app).getNextStartedActivity());
+        TextView title = about.findViewById(R.id.txTitle);
+        assertEquals(app.getResources().getStringArray(R.array.lang_welcome_name)[0], title.getText().toString());
+        assertFalse(((TextView) about.findViewById(R.id.txContent)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void job60TheMoreTabChangesTheLanguage() {
+        Application app = RuntimeEnvironment.getApplication();
+        chooseLanguage("English");
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        main.findViewById(R.id.nav_settings).performClick();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        String label = LocalizationController.Companion.getInstance().text("language");
+        View button = findText(shownPage(main).getView(), label);
+        button.performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertTrue(settings.getBooleanExtra("settings", false));
+        SelectLanguageActivity again = open(SelectLanguageActivity.class, settings);
+        idle();
+        RecyclerView list = again.findViewById(R.id.list_select_language);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txLabel);
+            if ("Русский".contentEquals(name.getText())) list.getChildAt(i).performClick();
+        }
+        waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ru", App.Companion.getLanguage());
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
