@@ -5,26 +5,35 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.jaygoo.widget.RangeSeekBar;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.controllers.OrderController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityHotelViewBinding;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.hotels.FacilitiesActivity;
 import com.velraren.kazakh_joli.taraz.hotels.HotelBookingFillDataActivity;
+import com.velraren.kazakh_joli.taraz.hotels.HotelBookingRoomActivity;
+import com.velraren.kazakh_joli.taraz.hotels.HotelFilterActivity;
 import com.velraren.kazakh_joli.taraz.hotels.HotelListFragment;
 import com.velraren.kazakh_joli.taraz.hotels.HotelSelectRoomActivity;
 import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
@@ -38,7 +47,6 @@ import com.velraren.kazakh_joli.taraz.user.models.User;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,16 +55,16 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.List;
 import java.util.Map;
-import java.util.function.UnaryOperator;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +88,11 @@ public class HotelJobsTest extends AppTest {
     public void startLikeTheDevice() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         dropPendingPosts(OrderController.Companion.getInstance());
+        dropPendingPosts(UserController.Companion.getInstance());
+        // The empty favourites list the controller posts when it is made, lost if an earlier test's looper held it.
+        if (UserController.Companion.getInstance().getFavoritePlaces().getValue() == null) {
+            UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
+        }
         // A fresh process: dates today..tomorrow, one guest, the calendar not shown yet.
         OrderController.Companion.getInstance().getOrderDateAndGuest()
                 .setValue(new OrderDateAndGuest(LocalDate.now().toString(), LocalDate.now().plusDays(1).toString(), false, 1));
@@ -96,13 +109,13 @@ public class HotelJobsTest extends AppTest {
      * which drops every later postValue: deliver this looper's posts, then clear what is pending.
      */
     static void dropPendingPosts(Object controller) throws Exception {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
-        Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
         pending.setAccessible(true);
         notSet.setAccessible(true);
         for (Field f : controller.getClass().getDeclaredFields()) {
-            if (!androidx.lifecycle.LiveData.class.isAssignableFrom(f.getType())) continue;
+            if (!LiveData.class.isAssignableFrom(f.getType())) continue;
             f.setAccessible(true);
             if (f.get(controller) != null) pending.set(f.get(controller), notSet.get(null));
         }
@@ -139,7 +152,7 @@ public class HotelJobsTest extends AppTest {
     }
 
     static View content(Activity a) {
-        return ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     // ---- the stub server as a second client ----
@@ -321,7 +334,7 @@ public class HotelJobsTest extends AppTest {
         chosen(in, in.plusDays(3), 1);
         HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гостиница Жамбыл"));
         assertEquals("Гостиница Жамбыл", ((TextView) bound(content(view), "textView")).getText().toString());
-        Hotel hotel = ((com.velraren.kazakh_joli.taraz.databinding.ActivityHotelViewBinding) DataBindingUtil.getBinding(content(view))).getHotel();
+        Hotel hotel = ((ActivityHotelViewBinding) DataBindingUtil.getBinding(content(view))).getHotel();
         waitFor(10000, () -> hotel.getHotelRooms() != null);
         Map<Integer, Integer> free = new HashMap<>();
         for (HotelRoom r : hotel.getHotelRooms()) free.put(r.getId(), r.getRooms_count());
@@ -358,9 +371,9 @@ public class HotelJobsTest extends AppTest {
         bound(content(select), "mboundView3").performClick();
         HotelBookingFillDataActivity form = open(HotelBookingFillDataActivity.class, next());
         TextView phone = bound(content(form), "editText2");
-        ((android.widget.EditText) phone).append("7011234567");
+        ((EditText) phone).append("7011234567");
         // The terms are agreed to from the start.
-        assertTrue(((android.widget.CheckBox) bound(content(form), "mboundView20")).isChecked());
+        assertTrue(((CheckBox) bound(content(form), "mboundView20")).isChecked());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         bound(content(form), "mboundView22").performClick();
         waitFor(10000, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -501,5 +514,110 @@ public class HotelJobsTest extends AppTest {
         paid.findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    static void clearStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Every text shown under a view, in order. */
+    static List<String> texts(View view) {
+        List<String> all = new ArrayList<>();
+        if (view instanceof TextView) all.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+
+    @Test
+    public void job29TheCalendarRefusesACheckOutNotAfterTheCheckIn() {
+        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гранд Тараз"));
+        // The dates were never chosen: the "show rooms" button opens the calendar first.
+        bound(content(view), "mboundView15").performClick();
+        LanguageAndHomeJobsTest.idle();
+        View dialog = ((CalendarViewDialog) view.getSupportFragmentManager().findFragmentByTag("DIALOG_CALENDAR")).requireView();
+        LocalDate day = LocalDate.now().plusDays(100);
+        dialog.findViewById(R.id.textView43).performClick();
+        pickDate(day);
+        dialog.findViewById(R.id.textView45).performClick();
+        pickDate(day);
+        clearStarted();
+        bound(dialog, "mboundView8").performClick();
+        LanguageAndHomeJobsTest.idle();
+        assertEquals("Дата заезда и выьезда не может быть одним днем", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.textView45).performClick();
+        pickDate(day.plusDays(1));
+        bound(dialog, "mboundView8").performClick();
+        LanguageAndHomeJobsTest.idle();
+        assertEquals("Дата выьезда не может быть раньше Дата выезда", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertTrue(view.getSupportFragmentManager().findFragmentByTag("DIALOG_CALENDAR").isAdded());
+
+        dialog.findViewById(R.id.textView43).performClick();
+        pickDate(day.plusDays(3));
+        bound(dialog, "mboundView8").performClick();
+        assertEquals(HotelSelectRoomActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(view.getSupportFragmentManager().findFragmentByTag("DIALOG_CALENDAR"));
+        OrderDateAndGuest order = OrderController.Companion.getInstance().getOrderDateAndGuest().getValue();
+        assertEquals(day.plusDays(1).toString(), order.getBooked_in_at());
+        assertEquals(day.plusDays(3).toString(), order.getBooked_out_at());
+    }
+
+    @Test
+    public void job28TheFilterNarrowsTheList() {
+        HotelListFragment list = openHotelList();
+        RecyclerView rows = rows(list);
+        waitFor(10000, () -> names(rows).size() == 4);
+        clearStarted();
+        list.requireView().findViewById(R.id.footer_collapsing).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(list.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(HotelFilterActivity.class.getName(), asked.intent.getComponent().getClassName());
+        HotelFilterActivity filter = open(HotelFilterActivity.class, asked.intent);
+        RecyclerView facilities = filter.findViewById(R.id.rc_facilities_radio);
+        waitFor(10000, () -> facilities.getChildCount() == 6);
+        // In the centre, with parking, at most 30 000 a night.
+        ((RecyclerView) filter.findViewById(R.id.rc_restaurant_location)).getChildAt(0).performClick();
+        for (int i = 0; i < facilities.getChildCount(); i++) {
+            if (texts(facilities.getChildAt(i)).contains("Парковка")) facilities.getChildAt(i).performClick();
+        }
+        ((RangeSeekBar) filter.findViewById(R.id.sb_range1)).setProgress(0f, 30000f);
+        bound(content(filter), "mboundView6").performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(list.requireActivity()).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitFor(10000, () -> names(rows).equals(List.of("Гостиница Жамбыл")));
+    }
+
+    @Test
+    public void job32ARoomShowsItsFacilitiesAndCallsTheHotel() {
+        chosen(LocalDate.now().plusDays(110), LocalDate.now().plusDays(111), 1);
+        HotelSelectRoomActivity select = chooseRooms("Гостиница Жамбыл", Map.of());
+        RecyclerView rooms = select.findViewById(R.id.rc_hotel_rooms);
+        clearStarted();
+        rooms.getChildAt(0).findViewById(R.id.textView36).performClick();
+        HotelBookingRoomActivity room = open(HotelBookingRoomActivity.class, next());
+        RecyclerView facilities = room.findViewById(R.id.rcFacilities);
+        LanguageAndHomeJobsTest.idle();
+        assertEquals(List.of("Бесплатный Wi-Fi", "Кондиционер"), texts(facilities));
+        clearStarted();
+        bound(content(room), "mboundView8").performClick();
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+77262000101", dial.getData().toString());
+    }
+
+    @Test
+    public void job37TheHotelsFacilitiesListShowsThemAll() {
+        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гранд Тараз"));
+        Hotel hotel = ((ActivityHotelViewBinding) DataBindingUtil.getBinding(content(view))).getHotel();
+        waitFor(10000, () -> hotel.getFacilities() != null && !hotel.getFacilities().isEmpty());
+        clearStarted();
+        bound(content(view), "textView28").performClick();
+        Intent intent = next();
+        assertEquals(FacilitiesActivity.class.getName(), intent.getComponent().getClassName());
+        FacilitiesActivity facilities = open(FacilitiesActivity.class, intent);
+        LanguageAndHomeJobsTest.idle();
+        assertEquals(List.of("Бесплатный Wi-Fi", "Парковка", "Бассейн", "Завтрак", "Кондиционер", "Трансфер из аэропорта"),
+                texts(facilities.findViewById(R.id.rc_list)));
     }
 }
