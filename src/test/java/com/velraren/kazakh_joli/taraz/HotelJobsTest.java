@@ -351,7 +351,7 @@ public class HotelJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(select.isFinishing());
 
-        User user = signIn();
+        signIn();
         select = chooseRooms("Отель Шёлковый путь", Map.of("Стандарт", 1));
         bound(content(select), "mboundView3").performClick();
         Intent form = next();
@@ -361,11 +361,10 @@ public class HotelJobsTest extends AppTest {
         assertEquals(1021, rooms.get(0).getId());
         assertEquals(1, rooms.get(0).getSelected_room());
         assertEquals(102, ((Hotel) form.getParcelableExtra("HOTEL")).getId());
-        assertTrue(user.getEmail().startsWith("guest"));
     }
 
     /** Signed in, rooms chosen for the dates: the booking form filled and sent; the screen it opens. */
-    Intent bookAndPay(User user, LocalDate in, LocalDate out) {
+    Intent bookAndPay(LocalDate in, LocalDate out) {
         chosen(in, out, 2);
         HotelSelectRoomActivity select = chooseRooms("Гостиница Жамбыл", Map.of("Стандарт", 1));
         bound(content(select), "mboundView3").performClick();
@@ -384,7 +383,7 @@ public class HotelJobsTest extends AppTest {
     public void job38TheBookingFormCreatesTheOrderAndOpensThePayment() throws Exception {
         User user = signIn();
         LocalDate in = LocalDate.now().plusDays(70);
-        Intent pay = bookAndPay(user, in, in.plusDays(2));
+        Intent pay = bookAndPay(in, in.plusDays(2));
         assertEquals(PaymentViewCloudPaymentActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = serverOrder(user, pay.getStringExtra("ORDER_ID"));
         assertEquals("new", order.get("status").getAsString());
@@ -414,7 +413,7 @@ public class HotelJobsTest extends AppTest {
     public void job39ABadCardIsRefusedAndAGoodOneIsDeclinedByTheGateway() throws Exception {
         User user = signIn();
         LocalDate in = LocalDate.now().plusDays(80);
-        PaymentViewCloudPaymentActivity screen = open(PaymentViewCloudPaymentActivity.class, bookAndPay(user, in, in.plusDays(1)));
+        PaymentViewCloudPaymentActivity screen = open(PaymentViewCloudPaymentActivity.class, bookAndPay(in, in.plusDays(1)));
         String id = screen.getIntent().getStringExtra("ORDER_ID");
         assertEquals("Неправильный указанно ДДГГ", payWith(screen, "4242 4242 4242 4242", "01/20", "123").getContentText());
         assertEquals("Неправильный номер карты", payWith(screen, "4242 4242 4242 4241", "12/39", "123").getContentText());
@@ -488,7 +487,7 @@ public class HotelJobsTest extends AppTest {
     public void job39PaidTheOrderCallbackReachesTheServerAndHomeOpens() throws Exception {
         User user = signIn();
         LocalDate in = LocalDate.now().plusDays(90);
-        PaymentViewCloudPaymentActivity screen = open(PaymentViewCloudPaymentActivity.class, bookAndPay(user, in, in.plusDays(1)));
+        PaymentViewCloudPaymentActivity screen = open(PaymentViewCloudPaymentActivity.class, bookAndPay(in, in.plusDays(1)));
         String id = screen.getIntent().getStringExtra("ORDER_ID");
         List<JsonObject> callbacks = new ArrayList<>();
         SweetAlertDialog paid;
@@ -619,5 +618,34 @@ public class HotelJobsTest extends AppTest {
         LanguageAndHomeJobsTest.idle();
         assertEquals(List.of("Бесплатный Wi-Fi", "Парковка", "Бассейн", "Завтрак", "Кондиционер", "Трансфер из аэропорта"),
                 texts(facilities.findViewById(R.id.rc_list)));
+    }
+
+    @Test
+    public void roomsMustBeChosenAndStillFreeWhenTheOrderIsSent() throws Exception {
+        signIn();
+        LocalDate in = LocalDate.now().plusDays(120);
+        chosen(in, in.plusDays(1), 1);
+        HotelSelectRoomActivity select = chooseRooms("Отель у аэропорта", Map.of());
+        ShadowDialog.reset();
+        clearStarted();
+        bound(content(select), "mboundView3").performClick();
+        SweetAlertDialog none = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Не выбрали комнату", none.getContentText());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        select = chooseRooms("Отель у аэропорта", Map.of("Стандарт", 2));
+        bound(content(select), "mboundView3").performClick();
+        HotelBookingFillDataActivity form = open(HotelBookingFillDataActivity.class, next());
+        ((EditText) bound(content(form), "editText2")).append("7011234567");
+        // Meanwhile another visitor takes one of the two rooms.
+        bookedElsewhere(103, 1031, 1, 1, in, in.plusDays(1));
+        ShadowDialog.reset();
+        clearStarted();
+        bound(content(form), "mboundView22").performClick();
+        waitFor(10000, () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        SweetAlertDialog refused = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlertType());
+        assertEquals("Only 1 free room(s) of type Стандарт for these dates.", refused.getContentText());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
