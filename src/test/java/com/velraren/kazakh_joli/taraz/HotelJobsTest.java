@@ -5,7 +5,6 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -77,18 +75,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 27-32, 37, 38 and 39: hotel list, calendar, hotel screen, rooms, booking form, card payment. */
 public class HotelJobsTest extends AppTest {
 
-    static {
-        // Retrofit hands its callbacks to the main thread, as on a device, only on a VM of this name.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLikeTheDevice() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        dropPendingPosts(OrderController.Companion.getInstance());
-        dropPendingPosts(UserController.Companion.getInstance());
+        unblockPosts(OrderController.Companion.getInstance());
         // The empty favourites list the controller posts when it is made, lost if an earlier test's looper held it.
         if (UserController.Companion.getInstance().getFavoritePlaces().getValue() == null) {
             UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
@@ -102,23 +94,6 @@ public class HotelJobsTest extends AppTest {
     public void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         LanguageAndHomeJobsTest.idle();
-    }
-
-    /**
-     * A postValue whose delivery went with an earlier test's looper leaves its LiveData pending,
-     * which drops every later postValue: deliver this looper's posts, then clear what is pending.
-     */
-    static void dropPendingPosts(Object controller) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Field pending = LiveData.class.getDeclaredField("mPendingData");
-        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
-        pending.setAccessible(true);
-        notSet.setAccessible(true);
-        for (Field f : controller.getClass().getDeclaredFields()) {
-            if (!LiveData.class.isAssignableFrom(f.getType())) continue;
-            f.setAccessible(true);
-            if (f.get(controller) != null) pending.set(f.get(controller), notSet.get(null));
-        }
     }
 
     <T extends Activity> T open(Class<T> screen, Intent intent) {
