@@ -252,7 +252,7 @@ class CommentFragment : Fragment() {
                     java.lang.String.valueOf(binding.place!!.rating)
                 else -> { }
             }
-        } catch (e: KotlinNullPointerException) {
+        } catch (e: NullPointerException) {
             e.printStackTrace()
         }
         return stringRating

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velraren.kazakh_joli.taraz.R
+import com.velraren.kazakh_joli.taraz.controllers.CategoryController
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController
 import com.velraren.kazakh_joli.taraz.dao.CategoryTable
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable
@@ -60,6 +61,7 @@ class SearchFragment :Fragment(R.layout.fragment_home_search),View.OnClickListen
         requireView().findViewById<RecyclerView>(R.id.rc_categories).setHasFixedSize(false)
         requireView().findViewById<RecyclerView>(R.id.rc_categories).adapter = categoriesAdapter
         requireView().findViewById<RecyclerView>(R.id.rc_categories).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        CategoryController.getInstance().categories.observe(viewLifecycleOwner, Observer { categoriesAdapter.setCategoryList(it) })
 
 
         // The first display includes categories 8 and 9, unlike the text filter.

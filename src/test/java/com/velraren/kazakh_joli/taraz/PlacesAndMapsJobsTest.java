@@ -1,0 +1,343 @@
+package com.velraren.kazakh_joli.taraz;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.squareup.picasso.PicassoProvider;
+import com.velraren.kazakh_joli.taraz.comments.fragment.CommentFragment;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
+import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
+import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.home.MapsActivity;
+import com.velraren.kazakh_joli.taraz.hotels.component.GallerySmallFragment;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.museum.components.MapsMuseumFragment;
+import com.velraren.kazakh_joli.taraz.museum.components.SoundPlayerFragment;
+import com.velraren.kazakh_joli.taraz.museum.components.VRCoverFragment;
+import com.velraren.kazakh_joli.taraz.restaurant.component.nearby.NearbyPlacesFragment;
+import com.velraren.kazakh_joli.taraz.search.fragment.SearchFragment;
+import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12, 13, 15, 17, 18, 19, 22 and 23: places, the place screen, QR links, search and maps. */
+public class PlacesAndMapsJobsTest extends AppTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startLikeTheDevice() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        idle();
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * A returning English visitor starts the app (with the given launch intent); the splash refreshes the
+     * places package into Room. Returns the intent the splash sent.
+     */
+    static Intent startApp(Intent launch) {
+        Application app = RuntimeEnvironment.getApplication();
+        App.Companion.setLanguage(app, "en");
+        App.Companion.setRegionId(app, 2);
+        Intent next = StartTest.launch(launch);
+        waitFor(10000, () -> LanguageAndHomeJobsTest.offMainThread(
+                () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
+        waitFor(10000, () -> PlaceController.Companion.getInstance().getPlaces().getValue() != null
+                && PlaceController.Companion.getInstance().getPlaces().getValue().size() == 7);
+        return next;
+    }
+
+    static Intent startApp() {
+        return startApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** The intent the popular strip, the lists and the map send. */
+    MuseumViewActivity openPlace(long id) {
+        // The place screen animates without end: frames wait for the clock instead of moving it.
+        ShadowChoreographer.setPaused(true);
+        MuseumViewActivity screen = open(MuseumViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MuseumViewActivity.class).putExtra("museum_id", id));
+        waitFor(10000, () -> screen.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
+        idle();
+        return screen;
+    }
+
+    /** The next screen started, past the location permission the map asks for. */
+    static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    static GoogleMap mapOf(Fragment host) {
+        SupportMapFragment map = (SupportMapFragment) host.getChildFragmentManager().findFragmentById(R.id.map);
+        waitFor(5000, () -> map.getGoogleMap() != null && !map.getGoogleMap().getMarkers().isEmpty());
+        return map.getGoogleMap();
+    }
+
+    static List<String> rowTitles(RecyclerView list) {
+        idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** A place row's card: the tap lands on its bound inner layout. */
+    static void tapRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.adapterHomeMuseumListTitle)).getText())) {
+                ((ViewGroup) row).getChildAt(0).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void job18AQrLinkOpensItsPlaceAndAnUnknownOneDoesNotCrash() {
+        Intent home = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("https://city-guide.example/qr/TRZ-004")));
+        assertEquals("https://city-guide.example/qr/TRZ-004", home.getStringExtra("OBJECT_KEY"));
+        open(MainActivity.class, home);
+        Intent[] started = new Intent[1];
+        waitFor(10000, () -> (started[0] = nextStarted()) != null);
+        Intent place = started[0];
+        assertEquals(MuseumViewActivity.class.getName(), place.getComponent().getClassName());
+        assertEquals(4L, place.getLongExtra("museum_id", -1));
+
+        ShadowToast.reset();
+        MainActivity other = open(MainActivity.class, new Intent(home).putExtra("OBJECT_KEY", "https://city-guide.example/qr/NOPE"));
+        waitFor(10000, () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Объект для указанной QR не найден.", ShadowToast.getTextOfLatestToast());
+        assertTrue(nextStarted() == null && !other.isFinishing());
+    }
+
+    @Test
+    public void job13ThePlaceScreenShowsThePlaceAndItsParts() {
+        startApp();
+        MuseumViewActivity screen = openPlace(2);
+        assertEquals("Regional History Museum", ((TextView) screen.findViewById(R.id.textView)).getText().toString());
+        assertEquals("Collections on the history, archaeology and nature of the region.",
+                ((TextView) screen.findViewById(R.id.textView51)).getText().toString());
+        View more = screen.findViewById(R.id.btnShowMore);
+        more.performClick();
+        idle();
+        assertEquals(View.GONE, more.getVisibility());
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        assertTrue(fm.findFragmentById(R.id.fragment_vr_cover) instanceof VRCoverFragment);
+        assertTrue(fm.findFragmentById(R.id.fragment_sound_player) instanceof SoundPlayerFragment);
+        assertTrue(fm.findFragmentById(R.id.fragmennt_maps) instanceof MapsMuseumFragment);
+        assertTrue(fm.findFragmentById(R.id.fragment_gallery) instanceof GallerySmallFragment);
+        assertTrue(fm.findFragmentById(R.id.fragment_comments) instanceof CommentFragment);
+        Fragment nearby = fm.findFragmentById(R.id.fragment_nearby_placea);
+        assertTrue(nearby instanceof NearbyPlacesFragment);
+        RecyclerView nearbyList = nearby.requireView().findViewById(R.id.rc_nearby_list);
+        waitFor(10000, () -> nearbyList.getAdapter() != null && nearbyList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void job12ACategoryListsItsPlacesFiltersByNameAndOpensOne() {
+        MainActivity main = open(MainActivity.class, startApp());
+        RecyclerView grid = main.findViewById(R.id.rc_main_categories);
+        waitFor(10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        idle();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup tile = (ViewGroup) ((ViewGroup) grid.getChildAt(i)).getChildAt(0);
+            if ("Archaeology".contentEquals(((TextView) tile.getChildAt(1)).getText())) tile.performClick();
+        }
+        // The visitor stands in Taraz: rows tell the distance.
+        LocationController.Companion.getUserCurrentLocation().setValue(new LatLng(42.9, 71.37));
+        idle();
+        RecyclerView list = main.findViewById(R.id.fragment_museum_by_category_list_rc);
+        waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        List<String> titles = rowTitles(list);
+        assertTrue(titles.toString(), titles.contains("Aisha Bibi Mausoleum") && titles.contains("Ancient Taraz Settlement"));
+        EditText filter = main.findViewById(R.id.toolbar_search_ediitext2);
+        filter.setText("settle");
+        assertEquals(List.of("Ancient Taraz Settlement"), rowTitles(list));
+        tapRow(list, "Ancient Taraz Settlement");
+        Intent next = nextStarted();
+        assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3L, next.getLongExtra("museum_id", -1));
+    }
+
+    @Test
+    public void job22TheMapTabPutsOneMarkerPerPlaceAndAMarkerOpensItsPlace() {
+        MainActivity main = open(MainActivity.class, startApp());
+        main.findViewById(R.id.nav_map).performClick();
+        Fragment page = LanguageAndHomeJobsTest.shownPage(main);
+        GoogleMap map = mapOf(page);
+        assertEquals(7, map.getMarkers().size());
+        Marker karakhan = null;
+        for (Marker m : map.getMarkers()) if ("Karakhan Mausoleum".equals(m.getTitle())) karakhan = m;
+        assertNotNull(karakhan);
+        assertEquals(42.9035, karakhan.getPosition().latitude, 1e-9);
+        map.performMarkerClick(karakhan);
+        idle();
+        AlertDialog card = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Karakhan Mausoleum", shadowOf(card).getTitle().toString());
+        card.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent next = nextStarted();
+        assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4L, next.getLongExtra("museum_id", -1));
+    }
+
+    @Test
+    public void job17TheAudioGuidePlaysTheDownloadedFile() {
+        // The language choice unpacks the audio of the places.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent choice = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        ShadowChoreographer.setPaused(true);
+        SelectLanguageActivity languages = open(SelectLanguageActivity.class, choice);
+        idle();
+        RecyclerView names = languages.findViewById(R.id.list_select_language);
+        for (int i = 0; i < names.getChildCount(); i++) {
+            if ("English".contentEquals(((TextView) names.getChildAt(i).findViewById(R.id.txLabel)).getText())) {
+                names.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(languages).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        languages.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        ShadowChoreographer.setPaused(false);
+        File audio = new File(app.getFilesDir(), "storage/en/audios/place_1.wav");
+        waitFor(10000, audio::isFile);
+        // The device's decoder: it knows files that exist.
+        ShadowMediaPlayer.setMediaInfoProvider(source ->
+                source.equals(DataSource.toDataSource(audio.getAbsolutePath())) && audio.isFile()
+                        ? new ShadowMediaPlayer.MediaInfo(65000, 0) : null);
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        MuseumViewActivity screen = openPlace(1);
+        Fragment sound = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_sound_player);
+        TextView total = sound.requireView().findViewById(R.id.totalTime);
+        waitFor(10000, () -> "01:05".contentEquals(total.getText()));
+        View button = sound.requireView().findViewById(R.id.btn_controll);
+        button.performClick();
+        idle();
+        MediaPlayer playing = players.get(players.size() - 1);
+        assertEquals(DataSource.toDataSource(audio.getAbsolutePath()), shadowOf(playing).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
+        button.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(playing).getState());
+    }
+
+    @Test
+    public void job19TheOfflineSearchFiltersByNameAndCategory() {
+        MainActivity main = open(MainActivity.class, startApp());
+        main.findViewById(R.id.nav_map).performClick();
+        LanguageAndHomeJobsTest.shownPage(main);
+        main.findViewById(R.id.openSearchimageButton).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.root_fragment) instanceof SearchFragment);
+        RecyclerView list = main.findViewById(R.id.rc_list);
+        assertEquals(7, list.getAdapter().getItemCount());
+        ((EditText) main.findViewById(R.id.appCompatEditText)).setText("mausoleum");
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView chips = main.findViewById(R.id.rc_categories);
+        waitFor(10000, () -> chips.getAdapter().getItemCount() == 6);
+        idle();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            TextView name = (TextView) ((ViewGroup) chips.getChildAt(i)).getChildAt(1);
+            if ("Nature".contentEquals(name.getText())) chips.getChildAt(i).performClick();
+        }
+        List<String> titles = rowTitles(list);
+        assertTrue(titles.toString(), titles.size() == 2 && titles.contains("Central Park") && titles.contains("Berikkara Gorge"));
+        tapRow(list, "Central Park");
+        assertEquals(6L, nextStarted().getLongExtra("museum_id", -1));
+    }
+
+    @Test
+    public void job23ThePlaceMapMarksThePlaceAndTheAddressOpensTheFullMap() {
+        startApp();
+        MuseumViewActivity screen = openPlace(2);
+        MapsMuseumFragment mini = (MapsMuseumFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps);
+        GoogleMap map = mapOf(mini);
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(new LatLng(42.899, 71.378), map.getMarkers().get(0).getPosition());
+        assertEquals("Regional History Museum", map.getMarkers().get(0).getTitle());
+        ViewGroup box = (ViewGroup) mini.requireView().findViewById(R.id.icon1).getParent();
+        box.getChildAt(2).performClick();
+        Intent full = nextStarted();
+        assertEquals(MapsActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(2L, full.getLongExtra("PLACE_ID", -1));
+        // The full map starts on that place, among all the places.
+        FragmentActivity maps = open(MapsActivity.class, full);
+        idle();
+        GoogleMap big = mapOf(maps.getSupportFragmentManager().findFragmentById(R.id.root_fragment));
+        assertEquals(7, big.getMarkers().size());
+        assertEquals(new LatLng(42.899, 71.378), big.getCameraPosition().target);
+    }
+
+    @Test
+    public void job15ShareSendsThePlaceThroughTheChooser() {
+        startApp();
+        MuseumViewActivity screen = openPlace(1);
+        shadowOf(screen).clickMenuItem(R.id.action_share);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Aisha Bibi Mausoleum", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Aisha Bibi Mausoleum\nA small mausoleum"));
+    }
+}
