@@ -22,10 +22,12 @@ import com.google.android.gms.maps.model.Marker;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.comments.fragment.CommentFragment;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
+import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import com.velraren.kazakh_joli.taraz.home.MapsActivity;
 import com.velraren.kazakh_joli.taraz.hotels.component.GallerySmallFragment;
+import com.velraren.kazakh_joli.taraz.list.adapter.ListAdapter;
 import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import com.velraren.kazakh_joli.taraz.museum.components.MapsMuseumFragment;
 import com.velraren.kazakh_joli.taraz.museum.components.SoundPlayerFragment;
@@ -128,25 +130,27 @@ public class PlacesAndMapsJobsTest extends AppTest {
         return map.getGoogleMap();
     }
 
+    static void assertAt(double lat, double lng, LatLng at) {
+        assertEquals(lat, at.latitude, 1e-9);
+        assertEquals(lng, at.longitude, 1e-9);
+    }
+
+    /** The rows the list holds, by name. */
     static List<String> rowTitles(RecyclerView list) {
         idle();
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
-        }
+        for (PlacesTable place : ((ListAdapter) list.getAdapter()).getModels()) titles.add(place.getName());
         return titles;
     }
 
-    /** A place row's card: the tap lands on its bound inner layout. */
+    /** A place row's card, scrolled into view: the tap lands on its bound inner layout. */
     static void tapRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (title.contentEquals(((TextView) row.findViewById(R.id.adapterHomeMuseumListTitle)).getText())) {
-                ((ViewGroup) row).getChildAt(0).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
+        int position = rowTitles(list).indexOf(title);
+        list.scrollToPosition(position);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(title, ((TextView) row.findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
+        ((ViewGroup) row).getChildAt(0).performClick();
     }
 
     @Test
@@ -226,11 +230,11 @@ public class PlacesAndMapsJobsTest extends AppTest {
         Marker karakhan = null;
         for (Marker m : map.getMarkers()) if ("Karakhan Mausoleum".equals(m.getTitle())) karakhan = m;
         assertNotNull(karakhan);
-        assertEquals(42.9035, karakhan.getPosition().latitude, 1e-9);
+        assertAt(42.9035, 71.3655, karakhan.getPosition());
         map.performMarkerClick(karakhan);
         idle();
         AlertDialog card = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Karakhan Mausoleum", shadowOf(card).getTitle().toString());
+        assertEquals("Karakhan Mausoleum", ((TextView) card.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         card.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent next = nextStarted();
@@ -256,7 +260,6 @@ public class PlacesAndMapsJobsTest extends AppTest {
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         languages.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
-        ShadowChoreographer.setPaused(false);
         File audio = new File(app.getFilesDir(), "storage/en/audios/place_1.wav");
         waitFor(10000, audio::isFile);
         // The device's decoder: it knows files that exist.
@@ -295,10 +298,12 @@ public class PlacesAndMapsJobsTest extends AppTest {
         RecyclerView chips = main.findViewById(R.id.rc_categories);
         waitFor(10000, () -> chips.getAdapter().getItemCount() == 6);
         idle();
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            TextView name = (TextView) ((ViewGroup) chips.getChildAt(i)).getChildAt(1);
-            if ("Nature".contentEquals(name.getText())) chips.getChildAt(i).performClick();
-        }
+        // Nature is the fourth chip of the scrolling strip.
+        chips.scrollToPosition(3);
+        idle();
+        ViewGroup nature = (ViewGroup) chips.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Nature", ((TextView) nature.getChildAt(1)).getText().toString());
+        nature.performClick();
         List<String> titles = rowTitles(list);
         assertTrue(titles.toString(), titles.size() == 2 && titles.contains("Central Park") && titles.contains("Berikkara Gorge"));
         tapRow(list, "Central Park");
@@ -312,7 +317,7 @@ public class PlacesAndMapsJobsTest extends AppTest {
         MapsMuseumFragment mini = (MapsMuseumFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps);
         GoogleMap map = mapOf(mini);
         assertEquals(1, map.getMarkers().size());
-        assertEquals(new LatLng(42.899, 71.378), map.getMarkers().get(0).getPosition());
+        assertAt(42.899, 71.378, map.getMarkers().get(0).getPosition());
         assertEquals("Regional History Museum", map.getMarkers().get(0).getTitle());
         ViewGroup box = (ViewGroup) mini.requireView().findViewById(R.id.icon1).getParent();
         box.getChildAt(2).performClick();
@@ -324,7 +329,7 @@ public class PlacesAndMapsJobsTest extends AppTest {
         idle();
         GoogleMap big = mapOf(maps.getSupportFragmentManager().findFragmentById(R.id.root_fragment));
         assertEquals(7, big.getMarkers().size());
-        assertEquals(new LatLng(42.899, 71.378), big.getCameraPosition().target);
+        assertAt(42.899, 71.378, big.getCameraPosition().target);
     }
 
     @Test
