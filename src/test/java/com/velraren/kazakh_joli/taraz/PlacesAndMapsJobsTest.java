@@ -298,12 +298,13 @@ public class PlacesAndMapsJobsTest extends AppTest {
         RecyclerView chips = main.findViewById(R.id.rc_categories);
         waitFor(10000, () -> chips.getAdapter().getItemCount() == 6);
         idle();
-        // Nature is the fourth chip of the scrolling strip.
-        chips.scrollToPosition(3);
-        idle();
-        ViewGroup nature = (ViewGroup) chips.findViewHolderForAdapterPosition(3).itemView;
-        assertEquals("Nature", ((TextView) nature.getChildAt(1)).getText().toString());
-        nature.performClick();
+        // The strip scrolls: each chip is brought into view to be read.
+        for (int i = 0; i < 6; i++) {
+            chips.scrollToPosition(i);
+            idle();
+            ViewGroup chip = (ViewGroup) chips.findViewHolderForAdapterPosition(i).itemView;
+            if ("Nature".contentEquals(((TextView) chip.getChildAt(1)).getText())) chip.performClick();
+        }
         List<String> titles = rowTitles(list);
         assertTrue(titles.toString(), titles.size() == 2 && titles.contains("Central Park") && titles.contains("Berikkara Gorge"));
         tapRow(list, "Central Park");
