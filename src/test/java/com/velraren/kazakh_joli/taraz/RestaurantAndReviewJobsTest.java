@@ -25,6 +25,8 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.comments.dialog.CommentAddDialog;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceReviewController;
+import com.velraren.kazakh_joli.taraz.controllers.RestaurantController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityRestaurantBookingBinding;
 import com.velraren.kazakh_joli.taraz.databinding.AdapterHomeRestaurantListBinding;
@@ -56,7 +58,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -69,10 +70,10 @@ public class RestaurantAndReviewJobsTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startLikeTheDevice() {
+    public void startLikeTheDevice() throws Exception {
+        unblockPosts(RestaurantController.Companion.getInstance());
+        unblockPosts(PlaceReviewController.Companion.getInstance());
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // Spinners and fades never end: frames wait for the clock instead of moving it.
-        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         LocalizationController.Companion.getInstance().loadFromRaw(app);
         App.Companion.setLanguage(app, "en");
@@ -214,7 +215,8 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             LanguageAndHomeJobsTest.idle();
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Босфор", title(row));
-            row.performClick();
+            shadowOf(app).clearNextStartedActivities();
+            ((ViewGroup) row).getChildAt(0).performClick();
             Intent detail = shadowOf(app).getNextStartedActivity();
             assertEquals(RestaurantViewActivity.class.getName(), detail.getComponent().getClassName());
             assertTrue(detail.getStringExtra("RESTAURANT").contains("Босфор"));
@@ -267,7 +269,8 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         picker.updateTime(19, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         form.imageButton2.performClick();
-        form.editText2.setText("+7 701 123 45 67");
+        form.editText2.setText("+77011234567");
+        assertEquals("+7 (701) 123-45-67", form.editText2.getText().toString());
         List<JsonObject> bookings = stubRecord("bookings");
         int before = bookings.size();
         withText(booking.getWindow().getDecorView(), "Book now").performClick();
@@ -323,8 +326,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         List<JsonObject> reviews = stubRecord("reviews");
         int before = reviews.size();
         // The dialog refuses an empty review before sending.
-        System.out.println("DEBUG42 " + form.button6.hasOnClickListeners() + " " + form.button6.isShown());
-        form.button6.performClick();
+                form.button6.performClick();
         assertEquals("Нужно оставить сообщение", latestAlert().getContentText());
         String text = "Fresh bread, quick service " + System.nanoTime();
         form.edUserThirdName.setText(text);
