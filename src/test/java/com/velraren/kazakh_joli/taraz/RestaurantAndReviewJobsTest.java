@@ -37,6 +37,7 @@ import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import com.velraren.kazakh_joli.taraz.museum.dialog.CommentAddForPlaceDialog;
 import com.velraren.kazakh_joli.taraz.restaurant.RestaurantBookingActivity;
 import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
+import com.velraren.kazakh_joli.taraz.restaurant.fragment.TestFilterFragmentActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
 import java.io.File;
@@ -290,6 +291,32 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         waitFor(10000, () -> latestAlert().getAlertType() == SweetAlertDialog.ERROR_TYPE);
         assertEquals("The phone must have at least 10 digits.", latestAlert().getContentText());
         assertEquals(before + 1, bookings.size());
+    }
+
+    @Test
+    public void job34TheFilterNarrowsTheRestaurantListByKitchen() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.Companion.setRegionId(app, 2);
+        MainActivity main = open(MainActivity.class, StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+        main.openMuseumByCategory(8, "Restaurants");
+        LanguageAndHomeJobsTest.idle();
+        RecyclerView list = main.findViewById(R.id.restaurantListRV);
+        waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        main.findViewById(R.id.toolbar_apply_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(TestFilterFragmentActivity.class.getName(), asked.intent.getComponent().getClassName());
+        TestFilterFragmentActivity filter = open(TestFilterFragmentActivity.class, asked.intent);
+        RecyclerView kitchens = filter.findViewById(R.id.rc_ratings_kitchen);
+        waitFor(10000, () -> kitchens.getAdapter() != null && kitchens.getAdapter().getItemCount() == 4);
+        LanguageAndHomeJobsTest.idle();
+        withText(kitchens, "Турецкая").performClick();
+        LanguageAndHomeJobsTest.idle();
+        withText(filter.getWindow().getDecorView(), "Search").performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor(10000, () -> list.getAdapter().getItemCount() == 1);
+        LanguageAndHomeJobsTest.idle();
+        assertEquals("Босфор", title(list.findViewHolderForAdapterPosition(0).itemView));
     }
 
     static RecyclerView comments(FragmentActivity screen) {
