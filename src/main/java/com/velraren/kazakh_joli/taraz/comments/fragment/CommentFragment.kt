@@ -30,7 +30,6 @@ import com.velraren.kazakh_joli.taraz.museum.models.Review
 import com.velraren.kazakh_joli.taraz.restaurant.models.Restaurant
 import com.velraren.kazakh_joli.taraz.restaurant.models.RestaurantReviews
 import com.velraren.kazakh_joli.taraz.user.LoginActivity
-import kotlin.KotlinNullPointerException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
