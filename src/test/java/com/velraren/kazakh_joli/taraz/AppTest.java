@@ -36,6 +36,8 @@ public abstract class AppTest {
         // The controllers are singletons that outlive one test's application: each test starts
         // with no user and opens the database of its own application.
         UserController.Companion.getInstance().getUser().setValue(null);
+        // A new process has not started the Unity module (with it, a language change exits the process).
+        App.Companion.set_Unity3D_module_already_started(false);
         unblockPosts(UserController.Companion.getInstance());
         unblockPosts(PlaceController.Companion.getInstance());
         Field database = RoomSingletone.class.getDeclaredField("INSTANCE");
