@@ -70,6 +70,8 @@ public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
         EditText second = page.findViewById(R.id.ed_second_language);
         // The first use: Russian on the first side, English on the second.
         assertEquals("Русский", ((TextView) page.findViewById(R.id.label_first_language)).getText().toString());
+        // The controller is shared with earlier tests: let its 2-second pause since their last request pass.
+        pause(2100);
         type(first, "привет");
         waitFor(10000, () -> "hello".equals(second.getText().toString()));
         pause(2100);
