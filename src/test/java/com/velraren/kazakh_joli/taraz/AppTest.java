@@ -1,5 +1,7 @@
 package com.velraren.kazakh_joli.taraz;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
@@ -7,10 +9,15 @@ import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +69,29 @@ public abstract class AppTest {
             Object data = f.get(controller);
             if (data != null) pending.set(data, notSet.get(null));
         }
+    }
+
+    /** The screens a test opened; left open they would keep observing the controllers' shared data. */
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
+
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        // Frames still pending on the shared Choreographer run now, while their looper is this test's.
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Runs the main looper and lets background work (doAsync, HTTP) go on until done holds. */

@@ -56,12 +56,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,7 +73,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 27-32, 37, 38 and 39: hotel list, calendar, hotel screen, rooms, booking form, card payment. */
 public class HotelJobsTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLikeTheDevice() throws Exception {
@@ -90,20 +87,10 @@ public class HotelJobsTest extends AppTest {
                 .setValue(new OrderDateAndGuest(LocalDate.now().toString(), LocalDate.now().plusDays(1).toString(), false, 1));
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        LanguageAndHomeJobsTest.idle();
-    }
 
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
 
     static Intent next() {
-        LanguageAndHomeJobsTest.idle();
+        idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -187,9 +174,9 @@ public class HotelJobsTest extends AppTest {
     /** The Home hotels block opens the hotel list. */
     HotelListFragment openHotelList() {
         MainActivity main = openMain();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         main.findViewById(R.id.relativeLayout).performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HotelListFragment) return (HotelListFragment) f;
         }
@@ -201,7 +188,7 @@ public class HotelJobsTest extends AppTest {
     }
 
     static List<String> names(RecyclerView rows) {
-        LanguageAndHomeJobsTest.idle();
+        idle();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             names.add(((TextView) rows.getChildAt(i).findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
@@ -214,12 +201,12 @@ public class HotelJobsTest extends AppTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
     }
 
     /** In the open calendar dialog: the check-in and check-out pickers, then + or - to the guest count. */
     static View calendar(FragmentManager fm, String tag, LocalDate in, LocalDate out, int guests) {
-        LanguageAndHomeJobsTest.idle();
+        idle();
         View dialog = ((CalendarViewDialog) fm.findFragmentByTag(tag)).requireView();
         dialog.findViewById(R.id.textView45).performClick();
         pickDate(in);
@@ -228,7 +215,7 @@ public class HotelJobsTest extends AppTest {
         while (OrderController.Companion.getInstance().getOrderDateAndGuest().getValue().getGuests() != guests) {
             boolean more = OrderController.Companion.getInstance().getOrderDateAndGuest().getValue().getGuests() < guests;
             dialog.findViewById(more ? R.id.imageButton2 : R.id.imageButton).performClick();
-            LanguageAndHomeJobsTest.idle();
+            idle();
         }
         return dialog;
     }
@@ -258,13 +245,13 @@ public class HotelJobsTest extends AppTest {
         HotelSelectRoomActivity select = open(HotelSelectRoomActivity.class, intent);
         RecyclerView rooms = select.findViewById(R.id.rc_hotel_rooms);
         waitFor(10000, () -> rooms.getAdapter().getItemCount() > 0);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         for (int i = 0; i < rooms.getChildCount(); i++) {
             View row = rooms.getChildAt(i);
             Integer n = choice.get(((TextView) row.findViewById(R.id.textView36)).getText().toString());
             if (n != null) ((Spinner) row.findViewById(R.id.spinner1)).setSelection(n);
         }
-        LanguageAndHomeJobsTest.idle();
+        idle();
         return select;
     }
 
@@ -294,7 +281,7 @@ public class HotelJobsTest extends AppTest {
         View dialog = calendar(list.getChildFragmentManager(), "DIALOG_CALENDAR", in, in.plusDays(2), 2);
         assertEquals("2", ((TextView) dialog.findViewById(R.id.txGuestCount)).getText().toString());
         bound(dialog, "mboundView8").performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertNull(list.getChildFragmentManager().findFragmentByTag("DIALOG_CALENDAR"));
         list.requireView().findViewById(R.id.button3).performClick();
         waitFor(10000, () -> names(rows).size() == 3);
@@ -509,7 +496,7 @@ public class HotelJobsTest extends AppTest {
         HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гранд Тараз"));
         // The dates were never chosen: the "show rooms" button opens the calendar first.
         bound(content(view), "mboundView15").performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         View dialog = ((CalendarViewDialog) view.getSupportFragmentManager().findFragmentByTag("DIALOG_CALENDAR")).requireView();
         LocalDate day = LocalDate.now().plusDays(100);
         dialog.findViewById(R.id.textView43).performClick();
@@ -518,12 +505,12 @@ public class HotelJobsTest extends AppTest {
         pickDate(day);
         clearStarted();
         bound(dialog, "mboundView8").performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals("Дата заезда и выьезда не может быть одним днем", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.textView45).performClick();
         pickDate(day.plusDays(1));
         bound(dialog, "mboundView8").performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals("Дата выьезда не может быть раньше Дата выезда", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertTrue(view.getSupportFragmentManager().findFragmentByTag("DIALOG_CALENDAR").isAdded());
@@ -571,7 +558,7 @@ public class HotelJobsTest extends AppTest {
         rooms.getChildAt(0).findViewById(R.id.textView36).performClick();
         HotelBookingRoomActivity room = open(HotelBookingRoomActivity.class, next());
         RecyclerView facilities = room.findViewById(R.id.rcFacilities);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals(List.of("Бесплатный Wi-Fi", "Кондиционер"), texts(facilities));
         clearStarted();
         bound(content(room), "mboundView8").performClick();
@@ -590,7 +577,7 @@ public class HotelJobsTest extends AppTest {
         Intent intent = next();
         assertEquals(FacilitiesActivity.class.getName(), intent.getComponent().getClassName());
         FacilitiesActivity facilities = open(FacilitiesActivity.class, intent);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals(List.of("Бесплатный Wi-Fi", "Парковка", "Бассейн", "Завтрак", "Кондиционер", "Трансфер из аэропорта"),
                 texts(facilities.findViewById(R.id.rc_list)));
     }

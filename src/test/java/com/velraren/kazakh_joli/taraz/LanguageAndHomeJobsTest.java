@@ -3,7 +3,6 @@ package com.velraren.kazakh_joli.taraz;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
@@ -35,19 +34,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2, 3, 5, 6 and 7: language choice and its content package, welcome slides, the main screen. */
 public class LanguageAndHomeJobsTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLikeTheDevice() {
@@ -68,19 +63,7 @@ public class LanguageAndHomeJobsTest extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    /** Screens left open would keep observing the controllers' shared data in the next test. */
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        // Frames still pending on the shared Choreographer run now, while their looper is this test's.
-        idle();
-    }
 
-    <T extends android.app.Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
 
     /** The start with no user: the splash leads to the language list, which opens from the intent it sent. */
     SelectLanguageActivity chooseLanguage(String label) {
@@ -155,9 +138,6 @@ public class LanguageAndHomeJobsTest extends AppTest {
         return page;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
     @Test
     public void job6BottomNavigationSwitchesThePages() {

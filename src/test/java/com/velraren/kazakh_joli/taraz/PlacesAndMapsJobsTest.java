@@ -1,12 +1,10 @@
 package com.velraren.kazakh_joli.taraz;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,15 +34,12 @@ import com.velraren.kazakh_joli.taraz.restaurant.component.nearby.NearbyPlacesFr
 import com.velraren.kazakh_joli.taraz.search.fragment.SearchFragment;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,28 +55,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 12, 13, 15, 17, 18, 19, 22 and 23: places, the place screen, QR links, search and maps. */
 public class PlacesAndMapsJobsTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLikeTheDevice() {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        idle();
-    }
 
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
     /**
      * A returning English visitor starts the app (with the given launch intent); the splash refreshes the

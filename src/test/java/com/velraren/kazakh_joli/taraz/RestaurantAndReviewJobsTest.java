@@ -53,12 +53,10 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -68,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 33, 35, 36, 41, 42, 34 and 44: restaurants, their booking, and reviews. */
 public class RestaurantAndReviewJobsTest extends AppTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLikeTheDevice() throws Exception {
@@ -80,18 +77,13 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         App.Companion.setLanguage(app, "en");
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        LanguageAndHomeJobsTest.idle();
-    }
 
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
+    @Override
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = super.open(screen, intent);
         // Data binding applies its values on the next frame.
-        LanguageAndHomeJobsTest.idle();
-        return controller.get();
+        idle();
+        return activity;
     }
 
     /** The stub server's own records, read as its seed data and what clients sent. */
@@ -196,14 +188,14 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             MainActivity main = open(MainActivity.class, next);
             // The restaurants tile of the category grid.
             main.openMuseumByCategory(8, "Restaurants");
-            LanguageAndHomeJobsTest.idle();
+            idle();
             RecyclerView list = main.findViewById(R.id.restaurantListRV);
             waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
-            LanguageAndHomeJobsTest.idle();
+            idle();
             HashSet<String> names = new HashSet<>();
             for (int i = 0; i < 20; i++) {
                 list.scrollToPosition(i);
-                LanguageAndHomeJobsTest.idle();
+                idle();
                 names.add(title(list.findViewHolderForAdapterPosition(i).itemView));
             }
             assertEquals(names.toString(), 20, names.size());
@@ -213,7 +205,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             EditText search = main.findViewById(R.id.toolbar_search_ediitext);
             search.setText("Босф");
             waitFor(10000, () -> list.getAdapter().getItemCount() == 1);
-            LanguageAndHomeJobsTest.idle();
+            idle();
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Босфор", title(row));
             shadowOf(app).clearNextStartedActivities();
@@ -237,7 +229,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         });
         RecyclerView facilities = screen.findViewById(R.id.rc_facilities);
         waitFor(10000, () -> facilities.getAdapter() != null && facilities.getAdapter().getItemCount() == 3);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertTrue(allTexts(facilities).toString(), allTexts(facilities).containsAll(List.of("Бесплатный Wi-Fi", "Парковка", "Летняя терраса")));
         RecyclerView hours = screen.findViewById(R.id.rc_work_time);
         assertEquals(7, hours.getAdapter().getItemCount());
@@ -249,7 +241,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
     public void job36BookingATableNeedsALoginThenReachesTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(201));
-        LanguageAndHomeJobsTest.idle();
+        idle();
         withText(screen.getWindow().getDecorView(), "Book now").performClick();
         Intent bookingIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(RestaurantBookingActivity.class.getName(), bookingIntent.getComponent().getClassName());
@@ -299,7 +291,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         App.Companion.setRegionId(app, 2);
         MainActivity main = open(MainActivity.class, StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
         main.openMuseumByCategory(8, "Restaurants");
-        LanguageAndHomeJobsTest.idle();
+        idle();
         RecyclerView list = main.findViewById(R.id.restaurantListRV);
         waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         main.findViewById(R.id.toolbar_apply_button).performClick();
@@ -308,14 +300,14 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         TestFilterFragmentActivity filter = open(TestFilterFragmentActivity.class, asked.intent);
         RecyclerView kitchens = filter.findViewById(R.id.rc_ratings_kitchen);
         waitFor(10000, () -> kitchens.getAdapter() != null && kitchens.getAdapter().getItemCount() == 4);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         withText(kitchens, "Турецкая").performClick();
-        LanguageAndHomeJobsTest.idle();
+        idle();
         withText(filter.getWindow().getDecorView(), "Search").performClick();
         assertTrue(filter.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         waitFor(10000, () -> list.getAdapter().getItemCount() == 1);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals("Босфор", title(list.findViewHolderForAdapterPosition(0).itemView));
     }
 
@@ -327,7 +319,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
     public void job41RestaurantReviewsComeFromTheServerNewestFirst() throws Exception {
         RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(201));
         waitFor(10000, () -> comments(screen).getAdapter() != null && comments(screen).getChildCount() >= 2);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         List<String> messages = texts(comments(screen), R.id.textView15);
         // Seed reviews 9 and 8: the later one first.
         int newer = messages.indexOf("Tasty, large portions.");
@@ -339,14 +331,14 @@ public class RestaurantAndReviewJobsTest extends AppTest {
     public void job42RatingARestaurantNeedsALoginAndTheReviewAppearsAfter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(203));
-        LanguageAndHomeJobsTest.idle();
+        idle();
         RatingBar stars = screen.findViewById(R.id.fragment_comments).findViewById(R.id.appCompatRatingBar);
         stars.setRating(4f);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         signIn("Nurlan");
         stars.setRating(5f);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         Fragment comments = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_comments);
         CommentAddDialog dialog = (CommentAddDialog) comments.getChildFragmentManager().findFragmentByTag("TAG");
         DialogCommentAddViewBinding form = DataBindingUtil.getBinding(dialog.getView());
@@ -363,7 +355,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
 
         RestaurantViewActivity again = open(RestaurantViewActivity.class, restaurantIntent(203));
         waitFor(10000, () -> comments(again).getAdapter() != null && comments(again).getChildCount() > 0);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         assertEquals(text, texts(comments(again), R.id.textView15).get(0));
     }
 
@@ -372,10 +364,10 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn("Dana");
         MuseumViewActivity museum = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 3L));
-        LanguageAndHomeJobsTest.idle();
+        idle();
         RatingBar stars = museum.findViewById(R.id.fragment_comments).findViewById(R.id.appCompatRatingBar);
         stars.setRating(4f);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         Fragment comments = museum.getSupportFragmentManager().findFragmentById(R.id.fragment_comments);
         CommentAddForPlaceDialog dialog = (CommentAddForPlaceDialog) comments.getChildFragmentManager().findFragmentByTag("TAG");
         DialogCommentAddViewForPlaceBinding form = DataBindingUtil.getBinding(dialog.getView());
@@ -395,7 +387,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         Intent picked = new Intent();
         picked.setClipData(clip);
         shadowOf(museum).receiveResult(pick, Activity.RESULT_OK, picked);
-        LanguageAndHomeJobsTest.idle();
+        idle();
         form.edUserThirdName.setText("Quiet courtyard, kind guides.");
         form.button6.performClick();
         waitFor(10000, () -> latestAlert().getAlertType() == SweetAlertDialog.SUCCESS_TYPE);

@@ -30,12 +30,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -281,28 +279,11 @@ public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
 /** Opening and closing screens the way the app does, for the jobs of this area. */
 abstract class ExtrasJobs extends AppTest {
 
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
     @Before
     public void startLikeTheDevice() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         // A new process has no translator page yet.
         TranslateFragment.Companion.setFragment(null);
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> c = opened.get(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
-        idle();
-    }
-
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
@@ -315,10 +296,6 @@ abstract class ExtrasJobs extends AppTest {
         waitFor(10000, () -> LanguageAndHomeJobsTest.offMainThread(
                 () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
         return open(MainActivity.class, next);
-    }
-
-    static void idle() {
-        LanguageAndHomeJobsTest.idle();
     }
 
     /** Wall-clock time passes (the app reads System.currentTimeMillis) while the looper runs. */
