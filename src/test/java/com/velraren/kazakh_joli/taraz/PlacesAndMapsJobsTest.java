@@ -1,22 +1,32 @@
 package com.velraren.kazakh_joli.taraz;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.Gson;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.comments.fragment.CommentFragment;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
@@ -24,17 +34,22 @@ import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import com.velraren.kazakh_joli.taraz.home.MapsActivity;
+import com.velraren.kazakh_joli.taraz.home.fragment.Maps2FragmentKt;
+import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
 import com.velraren.kazakh_joli.taraz.hotels.component.GallerySmallFragment;
+import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
 import com.velraren.kazakh_joli.taraz.list.adapter.ListAdapter;
 import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import com.velraren.kazakh_joli.taraz.museum.components.MapsMuseumFragment;
 import com.velraren.kazakh_joli.taraz.museum.components.SoundPlayerFragment;
 import com.velraren.kazakh_joli.taraz.museum.components.VRCoverFragment;
+import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.restaurant.component.nearby.NearbyPlacesFragment;
 import com.velraren.kazakh_joli.taraz.search.fragment.SearchFragment;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +67,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12, 13, 15, 17, 18, 19, 22 and 23: places, the place screen, QR links, search and maps. */
+/** Jobs 12-19, 22-24: places, the place screen, galleries, QR links, search and maps. */
 public class PlacesAndMapsJobsTest extends AppTest {
 
 
@@ -106,7 +121,16 @@ public class PlacesAndMapsJobsTest extends AppTest {
     }
 
     static GoogleMap mapOf(Fragment host) {
-        SupportMapFragment map = (SupportMapFragment) host.getChildFragmentManager().findFragmentById(R.id.map);
+        return mapOf((SupportMapFragment) host.getChildFragmentManager().findFragmentById(R.id.map));
+    }
+
+    /** The map a screen embeds itself, in the box of the given id. */
+    static GoogleMap mapOf(FragmentActivity screen, int box) {
+        waitFor(5000, () -> screen.getSupportFragmentManager().findFragmentById(box) != null);
+        return mapOf((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(box));
+    }
+
+    static GoogleMap mapOf(SupportMapFragment map) {
         waitFor(5000, () -> map.getGoogleMap() != null && !map.getGoogleMap().getMarkers().isEmpty());
         return map.getGoogleMap();
     }
@@ -326,5 +350,101 @@ public class PlacesAndMapsJobsTest extends AppTest {
         assertEquals("text/plain", send.getType());
         assertEquals("Aisha Bibi Mausoleum", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Aisha Bibi Mausoleum\nA small mausoleum"));
+    }
+
+    @Test
+    public void job14NearbyPlacesComeNearestFirstAndATapOpensOne() {
+        startApp();
+        MuseumViewActivity screen = openPlace(2);
+        Fragment nearby = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_nearby_placea);
+        RecyclerView list = nearby.requireView().findViewById(R.id.rc_nearby_list);
+        waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            list.scrollToPosition(i);
+            idle();
+            names.add(((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(i).itemView).getChildAt(2)).getText().toString());
+        }
+        assertEquals(List.of("Drama Theatre", "Karakhan Mausoleum", "Ancient Taraz Settlement", "Central Park",
+                "Aisha Bibi Mausoleum", "Berikkara Gorge"), names);
+        list.scrollToPosition(0);
+        idle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = nextStarted();
+        assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("museum_id", -1));
+    }
+
+    @Test
+    public void job16AGalleryTapOpensTheFullScreenViewerOnThePlacesImage() {
+        startApp();
+        // The language choice fetches the common package: the places' images.
+        PlaceController.Companion.getInstance().downloadCommonArchive(false);
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "storage/images/place_2.png");
+        waitFor(10000, cover::isFile);
+        MuseumViewActivity screen = openPlace(2);
+        Fragment gallery = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_gallery);
+        RecyclerView strip = gallery.requireView().findViewById(R.id.rc_food_menus);
+        waitFor(10000, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 1);
+        idle();
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        ViewPager pager = (ViewPager) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(1, pager.getAdapter().getCount());
+        ImageView page = (ImageView) pager.getChildAt(0);
+        waitFor(10000, () -> page.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) page.getDrawable()).getBitmap();
+        Bitmap file = BitmapFactory.decodeFile(cover.getAbsolutePath());
+        assertEquals(file.getWidth(), shown.getWidth());
+        assertEquals(file.getHeight(), shown.getHeight());
+    }
+
+    @Test
+    public void job24HotelAndRestaurantMapsMarkTheirPlaceAndDirectionsSendGeo() throws Exception {
+        startApp();
+        // A hotel row sends the hotel itself under HOTEL; "directions" is the address row.
+        Hotel hotel = new Gson().fromJson(HotelJobsTest.http("GET", "taraz/h/hotels/101", null, null), Hotel.class);
+        HotelViewActivity hotelScreen = open(HotelViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HotelViewActivity.class).putExtra("HOTEL", hotel));
+        Marker marker = mapOf(hotelScreen, R.id.map).getMarkers().get(0);
+        assertAt(42.8995, 71.374, marker.getPosition());
+        assertEquals(hotel.getName(), marker.getTitle());
+        HotelJobsTest.bound(HotelJobsTest.content(hotelScreen), "mboundView9").performClick();
+        Intent geo = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, geo.getAction());
+        assertEquals("geo:42.899500,71.374000?q=42.899500,71.374000(" + hotel.getName() + ")", geo.getData().toString());
+
+        RestaurantViewActivity restaurantScreen = open(RestaurantViewActivity.class, RestaurantAndReviewJobsTest.restaurantIntent(201));
+        marker = mapOf(restaurantScreen, R.id.map_hotels).getMarkers().get(0);
+        assertAt(42.9002, 71.3721, marker.getPosition());
+        assertEquals("Dastarkhan", marker.getTitle());
+        HotelJobsTest.bound(HotelJobsTest.content(restaurantScreen), "mboundView12").performClick();
+        geo = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, geo.getAction());
+        assertEquals("geo:42.900200,71.372100?q=42.900200,71.372100(Dastarkhan)", geo.getData().toString());
+    }
+
+    @Test
+    public void aDeniedLocationOnTheFullMapShowsTheConstantsMessage() {
+        startApp();
+        ShadowDialog.reset();
+        FragmentActivity maps = open(MapsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("PLACE_ID", 2L));
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(maps).getLastRequestedPermission();
+        assertTrue(List.of(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // The visitor refuses: the system answers the request with every permission denied.
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        maps.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        idle();
+        SweetAlertDialog alert = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(SweetAlertDialog.ERROR_TYPE, alert.getAlertType());
+        assertEquals(Maps2FragmentKt.PERMISSION_MAP_DENIED_TITLE, alert.getTitleText());
+        assertEquals(Maps2FragmentKt.PERMISSION_MAP_PERMANENTLY_DENIED_TEXT, alert.getContentText());
     }
 }
