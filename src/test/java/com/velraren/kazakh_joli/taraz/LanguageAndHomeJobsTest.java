@@ -11,19 +11,25 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
+import com.velraren.kazakh_joli.taraz.dao.KeyValueDatabase;
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import com.velraren.kazakh_joli.taraz.home.fragment.HomeFragment;
 import com.velraren.kazakh_joli.taraz.home.fragment.Maps2Fragment;
 import com.velraren.kazakh_joli.taraz.home.fragment.TranslateFragment;
+import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
+import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
 import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
 import com.velraren.kazakh_joli.taraz.user.models.User;
@@ -31,7 +37,9 @@ import com.velraren.kazakh_joli.taraz.view.HomeWelcomeActivity;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -46,14 +54,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3, 5, 6 and 7: language choice and its content package, welcome slides, the main screen. */
+/** Jobs 2, 3, 5, 6, 7 and 8: language choice and its content package, welcome slides, the main screen and its strips. */
 public class LanguageAndHomeJobsTest extends AppTest {
 
 
@@ -68,25 +78,35 @@ public class LanguageAndHomeJobsTest extends AppTest {
     /** The start with no user: the splash leads to the language list, which opens from the intent it sent. */
     SelectLanguageActivity chooseLanguage(String label) {
         Application app = RuntimeEnvironment.getApplication();
+        SelectLanguageActivity activity = languageList();
+        pick(activity, label);
+        waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return activity;
+    }
+
+    SelectLanguageActivity languageList() {
         Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         // The title's fade loop never ends: frames wait for the clock instead of moving it.
         ShadowChoreographer.setPaused(true);
         SelectLanguageActivity activity = open(SelectLanguageActivity.class, next);
         idle();
+        return activity;
+    }
+
+    /** A tap on the language's row; the first time, storage access is asked for and the visitor allows it. */
+    static void pick(SelectLanguageActivity activity, String label) {
+        Application app = RuntimeEnvironment.getApplication();
         RecyclerView list = activity.findViewById(R.id.list_select_language);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.txLabel);
             if (label.contentEquals(name.getText())) list.getChildAt(i).performClick();
         }
-        // The first time, storage access is asked for and the visitor allows it.
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(12, asked.requestCode);
         shadowOf(app).clearNextStartedActivities();
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
-        return activity;
     }
 
     /** Room refuses the main thread. */
@@ -328,5 +348,108 @@ public class LanguageAndHomeJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void job2AFailedDownloadOffersARetryThatDownloadsAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PlaceController places = PlaceController.Companion.getInstance();
+        // A new process: no screen listens to the controller yet, and it holds no places.
+        places.setListener(null);
+        places.getPlaces().setValue(new ArrayList<>());
+        SelectLanguageActivity activity = languageList();
+        // The splash's own refresh of the places (in Russian) is over before the visitor chooses.
+        waitFor(10000, () -> places.getPlaces().getValue().size() == 7);
+        idle();
+        // The connection is lost: for this test the setting points at a port where nothing listens.
+        Field api = PlaceController.class.getDeclaredField("api");
+        api.setAccessible(true);
+        Object online = api.get(places);
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty(App.SERVER_PROPERTY, "http://127.0.0.1:" + closed + "/");
+        api.set(places, api.get(new PlaceController()));
+        System.setProperty(App.SERVER_PROPERTY, server.baseUrl());
+        pick(activity, "English");
+        waitFor(10000, () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlertType() == SweetAlertDialog.ERROR_TYPE);
+        SweetAlertDialog error = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("Ошибка загрузка пакета. Просим, проверить интернет", error.getContentText());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        // The connection is back; the visitor taps the dialog's retry.
+        api.set(places, online);
+        Button retry = error.findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID);
+        assertEquals("Повторить", retry.getText().toString());
+        retry.performClick();
+        assertFalse(error.isShowing());
+        waitFor(20000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(7, (int) offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()));
+    }
+
+    /** GET api/path of the stub server, as the app sends it (no language). */
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The titles a strip shows, first to last. */
+    static List<String> titles(RecyclerView strip) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; strip.getAdapter() != null && i < strip.getAdapter().getItemCount(); i++) {
+            strip.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder card = strip.findViewHolderForAdapterPosition(i);
+            titles.add(card == null ? "" : ((TextView) card.itemView.findViewById(R.id.fragment_main_title)).getText().toString());
+        }
+        strip.scrollToPosition(0);
+        idle();
+        return titles;
+    }
+
+    static List<String> names(JsonArray items) {
+        List<String> names = new ArrayList<>();
+        items.forEach(e -> names.add(e.getAsJsonObject().get("name").getAsString()));
+        return names;
+    }
+
+    @Test
+    public void job8HomeShowsPopularHotelsAndRestaurantsInTheServersOrderAndOpensOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonArray hotels = JsonParser.parseString(get("taraz/h/popular-hotels")).getAsJsonArray();
+        JsonArray restaurants = JsonParser.parseString(get("taraz/r/popular-restaurants")).getAsJsonArray();
+        // An earlier run kept the lists in another order; the app's start reads them back.
+        JsonArray oldHotels = new JsonArray();
+        JsonArray oldRestaurants = new JsonArray();
+        for (int i = hotels.size() - 1; i >= 0; i--) oldHotels.add(hotels.get(i));
+        for (int i = restaurants.size() - 1; i >= 0; i--) oldRestaurants.add(restaurants.get(i));
+        offMainThread(() -> {
+            RoomSingletone.Companion.getInstance(app).keyValueRecordDAO().insertRecord(new KeyValueDatabase("POPULAR_HOTEL", oldHotels.toString()));
+            RoomSingletone.Companion.getInstance(app).keyValueRecordDAO().insertRecord(new KeyValueDatabase("POPULAR_RESTAURANT", oldRestaurants.toString()));
+            return null;
+        });
+        app.onCreate();
+        UserController users = UserController.Companion.getInstance();
+        waitFor(10000, () -> users.getPopularHotels().getValue().size() == oldHotels.size()
+                && names(oldHotels).get(0).equals(users.getPopularHotels().getValue().get(0).getName())
+                && names(oldRestaurants).get(0).equals(users.getPopulatRestaurant().getValue().get(0).getName()));
+        View home = shownPage(openMain()).getView();
+        RecyclerView hotelStrip = home.findViewById(R.id.rc_list_1);
+        RecyclerView restaurantStrip = home.findViewById(R.id.vp_food_list);
+        waitFor(10000, () -> titles(hotelStrip).equals(names(hotels)) && titles(restaurantStrip).equals(names(restaurants)));
+        shadowOf(app).clearNextStartedActivities();
+        hotelStrip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HotelViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(hotels.get(0).getAsJsonObject().get("id").getAsInt(), ((Hotel) next.getParcelableExtra("HOTEL")).getId());
+        restaurantStrip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RestaurantViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(restaurants.get(0).getAsJsonObject().get("id").getAsInt(),
+                JsonParser.parseString(next.getStringExtra("RESTAURANT")).getAsJsonObject().get("id").getAsInt());
     }
 }

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56, 57, 58 (translator), 59 (weather), 9 (categories), 25 (global search) and 11 (events). */
+/** Jobs 56, 57, 58 (translator), 59 (weather), 9 (categories), 25 (global search), 11 (events) and 10 (documents). */
 public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
 
     TranslateFragment translator(MainActivity main) {
@@ -267,6 +267,21 @@ public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("http://presentation.heritage-tour.example/Presentation.pdf", pdf.getDataString());
+    }
+
+    @Test
+    public void job10InvestorAndTrainBlocksOpenTheirDocuments() {
+        Application app = RuntimeEnvironment.getApplication();
+        View home = LanguageAndHomeJobsTest.shownPage(openMain()).getView();
+        shadowOf(app).clearNextStartedActivities();
+        home.findViewById(R.id.block_blue_1_rel).performClick();
+        Intent pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("http://docs.city-guide.example/Invest_projects.pdf", pdf.getDataString());
+        home.findViewById(R.id.block_blue_3_rel).performClick();
+        pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("http://docs.city-guide.example/Taraz_Train.pdf", pdf.getDataString());
     }
 
     static void clickButton(Activity activity, String label) {

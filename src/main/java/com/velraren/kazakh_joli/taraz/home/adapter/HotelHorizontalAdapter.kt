@@ -22,14 +22,14 @@ class HotelHorizontalAdapter(): RecyclerView.Adapter<HotelHorizontalAdapter.View
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.fragment_museum_main_item, parent, false)
-        // The holder keeps this list reference and onClick indexes into it. updateData changes
-        // only the adapter's field.
+        // The holder keeps this list reference and onClick indexes into it; onBindViewHolder
+        // hands it the adapter's current list.
         return ViewHolder(v, models)
     }
 
     override fun getItemCount(): Int = models.size
 
-    class ViewHolder(itemView: View, val models: List<Hotel>): RecyclerView.ViewHolder(itemView),
+    class ViewHolder(itemView: View, var models: List<Hotel>): RecyclerView.ViewHolder(itemView),
         View.OnClickListener{
         var root = itemView.findViewById<LinearLayout>(R.id.fragment_main_root)
         var leftSpace = itemView.findViewById<Space>(R.id.fragment_museum_main_item_space)
@@ -64,6 +64,7 @@ class HotelHorizontalAdapter(): RecyclerView.Adapter<HotelHorizontalAdapter.View
     }
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val model = models.get(position)
+        viewHolder.models = models
         viewHolder.txTitle.text = model.name
         viewHolder.ratingBar.rating = model.rating
         Picasso.get().load(model.getSmallSizeCover())

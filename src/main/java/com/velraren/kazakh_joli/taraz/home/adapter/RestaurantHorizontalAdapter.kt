@@ -45,6 +45,7 @@ class RestaurantHorizontalAdapter : RecyclerView.Adapter<RestaurantHorizontalAda
 
     override fun onBindViewHolder(holder: ViewHolder, adapterPosition: Int) {
         val museum = models[adapterPosition]
+        holder.models = models
         holder.txTitle.text = museum.name
         holder.ratingBar.rating = museum.rating
         // The placeholder shows while the cover loads and stays if loading fails; fit() scales the
@@ -60,7 +61,7 @@ class RestaurantHorizontalAdapter : RecyclerView.Adapter<RestaurantHorizontalAda
         }
     }
 
-    class ViewHolder(itemView: View, val models: List<Restaurant>) :
+    class ViewHolder(itemView: View, var models: List<Restaurant>) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
         var root: LinearLayout
