@@ -7,6 +7,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityUserResetPasswordBinding;
+import com.velraren.kazakh_joli.taraz.databinding.FragmentUserProfileBinding;
+import com.velraren.kazakh_joli.taraz.user.OrderActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileEditActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
+import com.velraren.kazakh_joli.taraz.user.ResetPasswordActivity;
+import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +28,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -64,6 +80,8 @@ public class AccountJobsTest extends AppTest {
     public void startLikeTheApp() {
         LocalizationController.Companion.getInstance().loadFromRaw(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // A social login earlier in the run leaves the shared controller's flag set.
+        UserController.Companion.getInstance().setSocialAuth(false);
     }
 
     // ---- the stub server's HTTP API, as a second client ----
@@ -325,5 +343,189 @@ public class AccountJobsTest extends AppTest {
         b.button3.performClick();
         assertEquals("Не удалось найти пользователя с указанным электронным адресом.",
                 alert(SweetAlertDialog.ERROR_TYPE).getContentText());
+    }
+
+    /**
+     * Job 46: Google's sign-in screen answers (request 1010) with the account; the app signs in on
+     * the server, saves the user as a social login and goes Home. (Without Play services here the
+     * button's own sign-out step stops at Google's "services missing" dialog, so the answer is fed
+     * as that screen's result.) Facebook and VK answers end in the same social-auth call.
+     */
+    @Test
+    public void googleSignInSignsInOnTheServerAndOpensHome() throws Exception {
+        String email = newEmail();
+        JsonObject account = new JsonObject();
+        account.addProperty("id", "g-" + System.nanoTime());
+        account.addProperty("email", email);
+        account.addProperty("givenName", "Aruzhan");
+        account.addProperty("familyName", "Bekova");
+        account.addProperty("photoUrl", "https://photos.example/aruzhan.png");
+        account.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+        account.addProperty("obfuscatedIdentifier", "obf");
+        account.add("grantedScopes", new com.google.gson.JsonArray());
+        Intent answer = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(account.toString()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        LoginActivity login = openLogin();
+        shadowOf(login).callOnActivityResult(1010, Activity.RESULT_OK, answer);
+
+        assertNotNull(started(MainActivity.class));
+        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
+        assertEquals(email, saved.getEmail());
+        assertTrue(prefs().getBoolean("iS_SOCIAL_AUTH", false));
+        JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
+        assertEquals(200, me.get("status").getAsInt());
+        assertEquals("Aruzhan", me.getAsJsonObject("data").get("first_name").getAsString());
+    }
+
+    /** Job 49: the reset-password screen, opened by its explicit intent (nothing in the app starts it), shows its form. */
+    @Test
+    public void resetPasswordOpensItsForm() {
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class));
+        ActivityUserResetPasswordBinding b = binding(reset);
+        assertEquals(reset, b.getHolder());
+        assertTrue(b.editText6.isShown());
+        assertTrue(b.button3.isShown());
+    }
+
+    // ---- the More tab ----
+
+    static String text(String key) {
+        return LocalizationController.Companion.getInstance().text(key);
+    }
+
+    static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Home, then the "more" button of the bottom bar: the profile tab's binding. */
+    FragmentUserProfileBinding profileTab() {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.nav_settings).performClick();
+        waitFor(3000, () -> find(main.getSupportFragmentManager(), ProfileFragment.class) != null);
+        idle();
+        return DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), ProfileFragment.class).requireView());
+    }
+
+    static Intent nextStarted() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Job 50: signed in, the More tab shows the user as the server has it, and its buttons open their screens. */
+    @Test
+    public void profileTabShowsTheServersUserAndOpensItsScreens() {
+        User user = signedInUser();
+        JsonObject change = new JsonObject();
+        change.addProperty("first_name", "Erlan");
+        assertEquals(200, send("POST", "api/change", user.getApi_token(), change).get("status").getAsInt());
+        FragmentUserProfileBinding tab = profileTab();
+        waitFor(5000, () -> "Erlan Sadykova".contentEquals(tab.textView32.getText()));
+        assertEquals(user.getEmail(), tab.textView33.getText().toString());
+        assertFalse(tab.button3.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        tab.textView34.performClick();
+        assertEquals(ProfileEditActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.textView30.performClick();
+        assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.textView35.performClick();
+        assertEquals(FavoriteActivity.class.getName(), nextStarted().getComponent().getClassName());
+        viewWithText(tab.getRoot(), text("language")).performClick();
+        Intent language = nextStarted();
+        assertEquals(SelectLanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertTrue(language.getBooleanExtra("settings", false));
+        viewWithText(tab.getRoot(), text("help")).performClick();
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+    }
+
+    /** Job 50: signed out, the More tab hides the profile and offers login and registration. */
+    @Test
+    public void profileTabSignedOutOffersLoginAndRegistration() {
+        FragmentUserProfileBinding tab = profileTab();
+        assertFalse(tab.textView32.isShown());
+        assertFalse(tab.textView30.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tab.button3.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.txSignUp.performClick();
+        assertEquals(RegistrationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // ---- the profile editor ----
+
+    static void editTexts(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) editTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The editor's fields in screen order: first and last name, email, phone, current, new and repeated password. */
+    static List<EditText> fields(ProfileEditActivity edit) {
+        List<EditText> out = new ArrayList<>();
+        editTexts(edit.findViewById(R.id.linearLayout2), out);
+        return out;
+    }
+
+    static SweetAlertDialog newAlert(Dialog before, int type) {
+        waitFor(10000, () -> ShadowDialog.getLatestDialog() != before);
+        return alert(type);
+    }
+
+    /** Job 51: from the More tab, profile, password and avatar changes reach the server and the app keeps its answer. */
+    @Test
+    public void profileEditsReachTheServer() throws Exception {
+        User user = signedInUser();
+        profileTab().textView34.performClick();
+        ProfileEditActivity edit = open(ProfileEditActivity.class, started(ProfileEditActivity.class));
+        idle();
+        List<EditText> f = fields(edit);
+        assertEquals(user.getEmail(), f.get(2).getText().toString());
+        f.get(0).setText("Marat");
+        f.get(3).setText("+77001234567");
+        viewWithText(edit.getWindow().getDecorView(), text("save")).performClick();
+        SweetAlertDialog saved = alert(SweetAlertDialog.SUCCESS_TYPE);
+        JsonObject me = send("GET", "api/me", user.getApi_token(), null).getAsJsonObject("data");
+        assertEquals("Marat", me.get("first_name").getAsString());
+        assertEquals("+77001234567", me.get("phone").getAsString());
+        assertEquals("Marat", UserController.Companion.getInstance().getUser().getValue().getFirst_name());
+
+        f.get(4).setText("secret1");
+        f.get(5).setText("secret2");
+        f.get(6).setText("secret2");
+        viewWithText(edit.getWindow().getDecorView(), text("save_password")).performClick();
+        newAlert(saved, SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals(200, login(user.getEmail(), "secret2").get("status").getAsInt());
+
+        edit.findViewById(R.id.imageView3).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(edit.getCacheDir(), "me.png");
+        Files.copy(Paths.get("stubs/server/data/storage/images/place_1.png"), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(10000, () -> UserController.Companion.getInstance().getUser().getValue().getAvatar() != null
+                && UserController.Companion.getInstance().getUser().getValue().getAvatar().startsWith("/storage/avatars/"));
+        assertEquals(UserController.Companion.getInstance().getUser().getValue().getAvatar(),
+                send("GET", "api/me", user.getApi_token(), null).getAsJsonObject("data").get("avatar").getAsString());
+    }
+
+    /** Job 51's error path: when the server no longer knows the session, saving forgets the user and leads to Login. */
+    @Test
+    public void anEndedSessionSendsTheEditorToLogin() {
+        User user = signedInUser();
+        ProfileEditActivity edit = open(ProfileEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileEditActivity.class));
+        idle();
+        assertEquals(200, send("POST", "api/logout", user.getApi_token(), null).get("status").getAsInt());
+        viewWithText(edit.getWindow().getDecorView(), text("save")).performClick();
+        alert(SweetAlertDialog.WARNING_TYPE).findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
+        assertNotNull(started(LoginActivity.class));
+        assertFalse(prefs().contains("USER"));
     }
 }
