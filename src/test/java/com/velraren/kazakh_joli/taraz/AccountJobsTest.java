@@ -8,10 +8,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.net.Uri;
+import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserResetPasswordBinding;
 import com.velraren.kazakh_joli.taraz.databinding.FragmentUserProfileBinding;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
+import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
+import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.user.OrderActivity;
 import com.velraren.kazakh_joli.taraz.user.ProfileEditActivity;
 import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
@@ -59,6 +65,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -86,7 +93,7 @@ public class AccountJobsTest extends AppTest {
 
     // ---- the stub server's HTTP API, as a second client ----
 
-    /** Sends a request; the answer's JSON with its HTTP status added as "status". */
+    /** Sends a request; the answer's JSON (a list under "list") with its HTTP status added as "status". */
     static JsonObject send(String method, String path, String token, JsonObject body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -107,6 +114,7 @@ public class AccountJobsTest extends AppTest {
             }
             String text = bytes.toString("UTF-8");
             JsonObject answer = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            if (text.trim().startsWith("[")) answer.add("list", JsonParser.parseString(text));
             answer.addProperty("status", status);
             return answer;
         } catch (IOException e) {
@@ -527,5 +535,49 @@ public class AccountJobsTest extends AppTest {
         alert(SweetAlertDialog.WARNING_TYPE).findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
         assertNotNull(started(LoginActivity.class));
         assertFalse(prefs().contains("USER"));
+    }
+
+    /**
+     * Job 53: the bookmark of a place, a hotel and a restaurant screen marks each as a favourite on the
+     * server, and the favourites screen lists the three.
+     */
+    @Test
+    public void bookmarksOnTheDetailScreensShowInFavourites() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User user = signedInUser();
+        PlacesAndMapsJobsTest.startApp();
+        UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
+        PlaceController.Companion.getInstance().getFavorites().setValue(new ArrayList<>());
+
+        ShadowChoreographer.setPaused(true);
+        MuseumViewActivity place = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 3L));
+        waitFor(10000, () -> place.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
+        shadowOf(place).clickMenuItem(R.id.action_bookmark);
+        waitFor(10000, () -> PlaceController.Companion.getInstance().isFavoritePlace(3));
+
+        Hotel hotel = new Gson().fromJson(RestaurantAndReviewJobsTest.get("taraz/h/hotels/102"), Hotel.class);
+        HotelViewActivity hotelScreen = open(HotelViewActivity.class, new Intent(app, HotelViewActivity.class).putExtra("HOTEL", (Parcelable) hotel));
+        idle();
+        shadowOf(hotelScreen).clickMenuItem(R.id.action_bookmark);
+        RestaurantViewActivity restaurant = open(RestaurantViewActivity.class, RestaurantAndReviewJobsTest.restaurantIntent(202));
+        idle();
+        shadowOf(restaurant).clickMenuItem(R.id.action_bookmark);
+        waitFor(10000, () -> send("GET", "api/taraz/favorites", user.getApi_token(), null).getAsJsonArray("list").size() == 3);
+
+        FavoriteActivity favourites = open(FavoriteActivity.class, new Intent(app, FavoriteActivity.class));
+        RecyclerView list = favourites.findViewById(R.id.rc_favorite_list);
+        List<String> texts = new ArrayList<>();
+        // The favourites call sends no language: the server answers in its default, Russian.
+        String[] names = {"Городище Древний Тараз", "Отель Шёлковый путь", "Босфор"};
+        waitFor(10000, () -> {
+            texts.clear();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) collectTexts(row.itemView, texts);
+            }
+            return list.getAdapter().getItemCount() == 3 && texts.containsAll(List.of(names));
+        });
     }
 }
