@@ -6,58 +6,59 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Parcelable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import com.velraren.kazakh_joli.taraz.databinding.ActivityUserResetPasswordBinding;
-import com.velraren.kazakh_joli.taraz.databinding.FragmentUserProfileBinding;
-import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
-import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
-import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
-import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
-import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
-import com.velraren.kazakh_joli.taraz.user.OrderActivity;
-import com.velraren.kazakh_joli.taraz.user.ProfileEditActivity;
-import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
-import com.velraren.kazakh_joli.taraz.user.ResetPasswordActivity;
-import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRegistrationBinding;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRememberPasswordBinding;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityUserResetPasswordBinding;
+import com.velraren.kazakh_joli.taraz.databinding.FragmentUserProfileBinding;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
+import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.user.FavoriteActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.LostPasswordActivity;
+import com.velraren.kazakh_joli.taraz.user.OrderActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileEditActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
 import com.velraren.kazakh_joli.taraz.user.RegistrationActivity;
+import com.velraren.kazakh_joli.taraz.user.ResetPasswordActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
+import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -75,7 +76,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 45, 47, 48, 52 and 54: login, registration, lost password, logout, favourites. */
+/**
+ * Jobs 45-54: login, social login, registration, lost and reset password, the More tab, the profile
+ * editor, logout, bookmarks and favourites.
+ */
 public class AccountJobsTest extends AppTest {
     private static final AtomicInteger serial = new AtomicInteger();
 
@@ -357,7 +361,8 @@ public class AccountJobsTest extends AppTest {
      * Job 46: Google's sign-in screen answers (request 1010) with the account; the app signs in on
      * the server, saves the user as a social login and goes Home. (Without Play services here the
      * button's own sign-out step stops at Google's "services missing" dialog, so the answer is fed
-     * as that screen's result.) Facebook and VK answers end in the same social-auth call.
+     * as that screen's result.) Facebook's and VK's answers first ask their own APIs for the profile
+     * (not reachable here), then go the same way: social-auth, save, Home.
      */
     @Test
     public void googleSignInSignsInOnTheServerAndOpensHome() throws Exception {
@@ -370,7 +375,8 @@ public class AccountJobsTest extends AppTest {
         account.addProperty("photoUrl", "https://photos.example/aruzhan.png");
         account.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
         account.addProperty("obfuscatedIdentifier", "obf");
-        account.add("grantedScopes", new com.google.gson.JsonArray());
+        account.add("grantedScopes", new JsonArray());
+        // The account as the library reads it back from its own stored JSON form.
         Intent answer = new Intent()
                 .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(account.toString()))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
