@@ -6,36 +6,59 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
+import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRegistrationBinding;
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRememberPasswordBinding;
+import com.velraren.kazakh_joli.taraz.databinding.ActivityUserResetPasswordBinding;
+import com.velraren.kazakh_joli.taraz.databinding.FragmentUserProfileBinding;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
+import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
+import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.user.FavoriteActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.LostPasswordActivity;
+import com.velraren.kazakh_joli.taraz.user.OrderActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileEditActivity;
+import com.velraren.kazakh_joli.taraz.user.ProfileFragment;
 import com.velraren.kazakh_joli.taraz.user.RegistrationActivity;
+import com.velraren.kazakh_joli.taraz.user.ResetPasswordActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
+import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,6 +66,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -52,7 +76,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 45, 47, 48, 52 and 54: login, registration, lost password, logout, favourites. */
+/**
+ * Jobs 45-54: login, social login, registration, lost and reset password, the More tab, the profile
+ * editor, logout, bookmarks and favourites.
+ */
 public class AccountJobsTest extends AppTest {
     private static final AtomicInteger serial = new AtomicInteger();
 
@@ -64,11 +91,13 @@ public class AccountJobsTest extends AppTest {
     public void startLikeTheApp() {
         LocalizationController.Companion.getInstance().loadFromRaw(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // A social login earlier in the run leaves the shared controller's flag set.
+        UserController.Companion.getInstance().setSocialAuth(false);
     }
 
     // ---- the stub server's HTTP API, as a second client ----
 
-    /** Sends a request; the answer's JSON with its HTTP status added as "status". */
+    /** Sends a request; the answer's JSON (a list under "list") with its HTTP status added as "status". */
     static JsonObject send(String method, String path, String token, JsonObject body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -89,6 +118,7 @@ public class AccountJobsTest extends AppTest {
             }
             String text = bytes.toString("UTF-8");
             JsonObject answer = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            if (text.trim().startsWith("[")) answer.add("list", JsonParser.parseString(text));
             answer.addProperty("status", status);
             return answer;
         } catch (IOException e) {
@@ -325,5 +355,235 @@ public class AccountJobsTest extends AppTest {
         b.button3.performClick();
         assertEquals("Не удалось найти пользователя с указанным электронным адресом.",
                 alert(SweetAlertDialog.ERROR_TYPE).getContentText());
+    }
+
+    /**
+     * Job 46: Google's sign-in screen answers (request 1010) with the account; the app signs in on
+     * the server, saves the user as a social login and goes Home. (Without Play services here the
+     * button's own sign-out step stops at Google's "services missing" dialog, so the answer is fed
+     * as that screen's result.) Facebook's and VK's answers first ask their own APIs for the profile
+     * (not reachable here), then go the same way: social-auth, save, Home.
+     */
+    @Test
+    public void googleSignInSignsInOnTheServerAndOpensHome() throws Exception {
+        String email = newEmail();
+        JsonObject account = new JsonObject();
+        account.addProperty("id", "g-" + System.nanoTime());
+        account.addProperty("email", email);
+        account.addProperty("givenName", "Aruzhan");
+        account.addProperty("familyName", "Bekova");
+        account.addProperty("photoUrl", "https://photos.example/aruzhan.png");
+        account.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+        account.addProperty("obfuscatedIdentifier", "obf");
+        account.add("grantedScopes", new JsonArray());
+        // The account as the library reads it back from its own stored JSON form.
+        Intent answer = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(account.toString()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        LoginActivity login = openLogin();
+        shadowOf(login).callOnActivityResult(1010, Activity.RESULT_OK, answer);
+
+        assertNotNull(started(MainActivity.class));
+        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
+        assertEquals(email, saved.getEmail());
+        assertTrue(prefs().getBoolean("iS_SOCIAL_AUTH", false));
+        JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
+        assertEquals(200, me.get("status").getAsInt());
+        assertEquals("Aruzhan", me.getAsJsonObject("data").get("first_name").getAsString());
+    }
+
+    /** Job 49: the reset-password screen, opened by its explicit intent (nothing in the app starts it), shows its form. */
+    @Test
+    public void resetPasswordOpensItsForm() {
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class));
+        ActivityUserResetPasswordBinding b = binding(reset);
+        assertEquals(reset, b.getHolder());
+        assertTrue(b.editText6.isShown());
+        assertTrue(b.button3.isShown());
+    }
+
+    // ---- the More tab ----
+
+    static String text(String key) {
+        return LocalizationController.Companion.getInstance().text(key);
+    }
+
+    static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Home, then the "more" button of the bottom bar: the profile tab's binding. */
+    FragmentUserProfileBinding profileTab() {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.nav_settings).performClick();
+        waitFor(3000, () -> find(main.getSupportFragmentManager(), ProfileFragment.class) != null);
+        idle();
+        return DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), ProfileFragment.class).requireView());
+    }
+
+    static Intent nextStarted() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Job 50: signed in, the More tab shows the user as the server has it, and its buttons open their screens. */
+    @Test
+    public void profileTabShowsTheServersUserAndOpensItsScreens() {
+        User user = signedInUser();
+        JsonObject change = new JsonObject();
+        change.addProperty("first_name", "Erlan");
+        assertEquals(200, send("POST", "api/change", user.getApi_token(), change).get("status").getAsInt());
+        FragmentUserProfileBinding tab = profileTab();
+        waitFor(5000, () -> "Erlan Sadykova".contentEquals(tab.textView32.getText()));
+        assertEquals(user.getEmail(), tab.textView33.getText().toString());
+        assertFalse(tab.button3.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        tab.textView34.performClick();
+        assertEquals(ProfileEditActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.textView30.performClick();
+        assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.textView35.performClick();
+        assertEquals(FavoriteActivity.class.getName(), nextStarted().getComponent().getClassName());
+        viewWithText(tab.getRoot(), text("language")).performClick();
+        Intent language = nextStarted();
+        assertEquals(SelectLanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertTrue(language.getBooleanExtra("settings", false));
+        viewWithText(tab.getRoot(), text("help")).performClick();
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+    }
+
+    /** Job 50: signed out, the More tab hides the profile and offers login and registration. */
+    @Test
+    public void profileTabSignedOutOffersLoginAndRegistration() {
+        FragmentUserProfileBinding tab = profileTab();
+        assertFalse(tab.textView32.isShown());
+        assertFalse(tab.textView30.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tab.button3.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.txSignUp.performClick();
+        assertEquals(RegistrationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // ---- the profile editor ----
+
+    static void editTexts(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) editTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The editor's fields in screen order: first and last name, email, phone, current, new and repeated password. */
+    static List<EditText> fields(ProfileEditActivity edit) {
+        List<EditText> out = new ArrayList<>();
+        editTexts(edit.findViewById(R.id.linearLayout2), out);
+        return out;
+    }
+
+    static SweetAlertDialog newAlert(Dialog before, int type) {
+        waitFor(10000, () -> ShadowDialog.getLatestDialog() != before);
+        return alert(type);
+    }
+
+    /** Job 51: from the More tab, profile, password and avatar changes reach the server and the app keeps its answer. */
+    @Test
+    public void profileEditsReachTheServer() throws Exception {
+        User user = signedInUser();
+        profileTab().textView34.performClick();
+        ProfileEditActivity edit = open(ProfileEditActivity.class, started(ProfileEditActivity.class));
+        idle();
+        List<EditText> f = fields(edit);
+        assertEquals(user.getEmail(), f.get(2).getText().toString());
+        f.get(0).setText("Marat");
+        f.get(3).setText("+77001234567");
+        viewWithText(edit.getWindow().getDecorView(), text("save")).performClick();
+        SweetAlertDialog saved = alert(SweetAlertDialog.SUCCESS_TYPE);
+        JsonObject me = send("GET", "api/me", user.getApi_token(), null).getAsJsonObject("data");
+        assertEquals("Marat", me.get("first_name").getAsString());
+        assertEquals("+77001234567", me.get("phone").getAsString());
+        assertEquals("Marat", UserController.Companion.getInstance().getUser().getValue().getFirst_name());
+
+        f.get(4).setText("secret1");
+        f.get(5).setText("secret2");
+        f.get(6).setText("secret2");
+        viewWithText(edit.getWindow().getDecorView(), text("save_password")).performClick();
+        newAlert(saved, SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals(200, login(user.getEmail(), "secret2").get("status").getAsInt());
+
+        edit.findViewById(R.id.imageView3).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(edit.getCacheDir(), "me.png");
+        Files.copy(Paths.get("stubs/server/data/storage/images/place_1.png"), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(10000, () -> UserController.Companion.getInstance().getUser().getValue().getAvatar() != null
+                && UserController.Companion.getInstance().getUser().getValue().getAvatar().startsWith("/storage/avatars/"));
+        assertEquals(UserController.Companion.getInstance().getUser().getValue().getAvatar(),
+                send("GET", "api/me", user.getApi_token(), null).getAsJsonObject("data").get("avatar").getAsString());
+    }
+
+    /** Job 51's error path: when the server no longer knows the session, saving forgets the user and leads to Login. */
+    @Test
+    public void anEndedSessionSendsTheEditorToLogin() {
+        User user = signedInUser();
+        ProfileEditActivity edit = open(ProfileEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileEditActivity.class));
+        idle();
+        assertEquals(200, send("POST", "api/logout", user.getApi_token(), null).get("status").getAsInt());
+        viewWithText(edit.getWindow().getDecorView(), text("save")).performClick();
+        alert(SweetAlertDialog.WARNING_TYPE).findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
+        assertNotNull(started(LoginActivity.class));
+        assertFalse(prefs().contains("USER"));
+    }
+
+    /**
+     * Job 53: the bookmark of a place, a hotel and a restaurant screen marks each as a favourite on the
+     * server, and the favourites screen lists the three.
+     */
+    @Test
+    public void bookmarksOnTheDetailScreensShowInFavourites() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User user = signedInUser();
+        PlacesAndMapsJobsTest.startApp();
+        UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
+        PlaceController.Companion.getInstance().getFavorites().setValue(new ArrayList<>());
+
+        ShadowChoreographer.setPaused(true);
+        MuseumViewActivity place = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 3L));
+        waitFor(10000, () -> place.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
+        shadowOf(place).clickMenuItem(R.id.action_bookmark);
+        waitFor(10000, () -> PlaceController.Companion.getInstance().isFavoritePlace(3));
+
+        Hotel hotel = new Gson().fromJson(RestaurantAndReviewJobsTest.get("taraz/h/hotels/102"), Hotel.class);
+        HotelViewActivity hotelScreen = open(HotelViewActivity.class, new Intent(app, HotelViewActivity.class).putExtra("HOTEL", (Parcelable) hotel));
+        idle();
+        shadowOf(hotelScreen).clickMenuItem(R.id.action_bookmark);
+        RestaurantViewActivity restaurant = open(RestaurantViewActivity.class, RestaurantAndReviewJobsTest.restaurantIntent(202));
+        idle();
+        shadowOf(restaurant).clickMenuItem(R.id.action_bookmark);
+        waitFor(10000, () -> send("GET", "api/taraz/favorites", user.getApi_token(), null).getAsJsonArray("list").size() == 3);
+
+        FavoriteActivity favourites = open(FavoriteActivity.class, new Intent(app, FavoriteActivity.class));
+        RecyclerView list = favourites.findViewById(R.id.rc_favorite_list);
+        List<String> texts = new ArrayList<>();
+        // The favourites call sends no language: the server answers in its default, Russian.
+        String[] names = {"Городище Древний Тараз", "Отель Шёлковый путь", "Босфор"};
+        waitFor(10000, () -> {
+            texts.clear();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) collectTexts(row.itemView, texts);
+            }
+            return list.getAdapter().getItemCount() == 3 && texts.containsAll(List.of(names));
+        });
     }
 }
