@@ -5,8 +5,13 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -35,12 +40,15 @@ import com.velraren.kazakh_joli.taraz.hotels.HotelFilterActivity;
 import com.velraren.kazakh_joli.taraz.hotels.HotelListFragment;
 import com.velraren.kazakh_joli.taraz.hotels.HotelSelectRoomActivity;
 import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity;
+import com.velraren.kazakh_joli.taraz.hotels.PaymentViewActivity;
 import com.velraren.kazakh_joli.taraz.hotels.PaymentViewCloudPaymentActivity;
 import com.velraren.kazakh_joli.taraz.hotels.dialog.CalendarViewDialog;
 import com.velraren.kazakh_joli.taraz.hotels.models.Hotel;
 import com.velraren.kazakh_joli.taraz.hotels.models.HotelRoom;
 import com.velraren.kazakh_joli.taraz.hotels.models.OrderDateAndGuest;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
+import com.velraren.kazakh_joli.taraz.user.OrderActivity;
+import com.velraren.kazakh_joli.taraz.user.OrderViewActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
@@ -70,7 +78,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27-32, 37, 38 and 39: hotel list, calendar, hotel screen, rooms, booking form, card payment. */
+/** Jobs 27-32, 37-40 and 55: hotel list, calendar, hotel screen, rooms, booking form, payment, my orders. */
 public class HotelJobsTest extends AppTest {
 
 
@@ -92,6 +100,20 @@ public class HotelJobsTest extends AppTest {
     static Intent next() {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The intent as the system hands it to the started screen: written to a parcel and read back. */
+    static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent read = Intent.CREATOR.createFromParcel(parcel);
+            read.setExtrasClassLoader(HotelJobsTest.class.getClassLoader());
+            return read;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** A view the layout binds without an id, by its field in the generated binding. */
@@ -609,5 +631,77 @@ public class HotelJobsTest extends AppTest {
         assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlertType());
         assertEquals("Only 1 free room(s) of type Стандарт for these dates.", refused.getContentText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    /** The page's navigation to a URL, as the WebView hands it to the screen's WebViewClient. */
+    static WebResourceRequest navigation(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, m, args) -> m.getName().equals("getUrl") ? Uri.parse(url) : false);
+    }
+
+    @Test
+    public void job40TheWebPaymentPageReturningToTheAppsSiteOpensHomeWithTheSuccessDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        String page = server.baseUrl() + "payments/page?order=1";
+        PaymentViewActivity screen = open(PaymentViewActivity.class,
+                new Intent(app, PaymentViewActivity.class).putExtra("ORDER_TRANSACTION_URL", page));
+        WebView web = screen.findViewById(R.id.webView2);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // A step between the gateway's own pages stays on the screen.
+        clearStarted();
+        String step = server.baseUrl() + "payments/page/3ds";
+        assertTrue(client.shouldOverrideUrlLoading(web, navigation(step)));
+        assertEquals(step, shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertFalse(screen.isFinishing());
+        // Test code only: the page, paid, sends the browser back to the app's site.
+        client.shouldOverrideUrlLoading(web, navigation("https://taraz-tour.example/payment/success"));
+        Intent home = next();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("SUCCESS_PAYMENT", false));
+        assertTrue(screen.isFinishing());
+        App.Companion.setLanguage(app, "en");
+        App.Companion.setRegionId(app, 2);
+        ShadowDialog.reset();
+        open(MainActivity.class, home);
+        idle();
+        SweetAlertDialog done = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, done.getAlertType());
+        assertEquals("Оплата успешно прошло", done.getContentText());
+    }
+
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void job55MyOrdersShowsTheBookedOrderAndOpensItWithItsRooms() throws Exception {
+        signIn();
+        LocalDate in = LocalDate.now().plusDays(130);
+        String id = bookAndPay(in, in.plusDays(2)).getStringExtra("ORDER_ID");
+        MainActivity main = openMain();
+        main.findViewById(R.id.nav_settings).performClick();
+        Fragment profile = LanguageAndHomeJobsTest.shownPage(main);
+        clearStarted();
+        bound(profile.requireView(), "textView30").performClick();
+        Intent intent = next();
+        assertEquals(OrderActivity.class.getName(), intent.getComponent().getClassName());
+        OrderActivity orders = open(OrderActivity.class, intent);
+        RecyclerView list = bound(content(orders), "rcFavoriteList");
+        waitFor(10000, () -> rowWith(list, "№ " + id) != null);
+        View row = rowWith(list, "№ " + id);
+        assertTrue(texts(row).contains("Гостиница Жамбыл"));
+        bound(row, "mboundView1").performClick();
+        intent = next();
+        assertEquals(OrderViewActivity.class.getName(), intent.getComponent().getClassName());
+        OrderViewActivity view = open(OrderViewActivity.class, delivered(intent));
+        RecyclerView rooms = view.findViewById(R.id.activity_user_order_views_rc_rooms);
+        waitFor(10000, () -> rooms.getAdapter().getItemCount() == 1);
+        idle();
+        assertEquals("Стандарт", ((TextView) bound(rooms.getChildAt(0), "adapterOrderRoomListName")).getText().toString());
     }
 }

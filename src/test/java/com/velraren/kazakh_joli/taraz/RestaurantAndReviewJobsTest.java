@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
+import com.velraren.kazakh_joli.taraz.comments.CommentAddViewActivity;
 import com.velraren.kazakh_joli.taraz.comments.dialog.CommentAddDialog;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceReviewController;
@@ -63,7 +64,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33, 35, 36, 41, 42, 34 and 44: restaurants, their booking, and reviews. */
+/** Jobs 33-36 and 41-44: restaurants, their booking, and reviews. */
 public class RestaurantAndReviewJobsTest extends AppTest {
 
 
@@ -398,5 +399,66 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         }
         assertEquals(5, mine.getAsJsonArray("images").size());
         assertEquals(4f, mine.get("rating").getAsFloat(), 0f);
+    }
+
+    @Test
+    public void job43TheDetailedReviewSendsEachRatingAndTheText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RestaurantController restaurants = RestaurantController.Companion.getInstance();
+        // The rating types the controller loads when it is made, again if an earlier test's looper dropped them.
+        if (restaurants.getRestaurantRatingTypeList().getValue() == null || restaurants.getRestaurantRatingTypeList().getValue().isEmpty()) {
+            restaurants.getRatingType();
+        }
+        waitFor(10000, () -> restaurants.getRestaurantRatingTypeList().getValue() != null
+                && restaurants.getRestaurantRatingTypeList().getValue().size() == 4);
+        RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(202));
+        RatingBar stars = screen.findViewById(R.id.fragment_comments).findViewById(R.id.appCompatRatingBar);
+        stars.setRating(2f);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("Madina");
+        stars.setRating(3f);
+        idle();
+        Fragment comments = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_comments);
+        CommentAddDialog dialog = (CommentAddDialog) comments.getChildFragmentManager().findFragmentByTag("TAG");
+        ((DialogCommentAddViewBinding) DataBindingUtil.getBinding(dialog.getView())).button5.performClick();
+        Intent full = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommentAddViewActivity.class.getName(), full.getComponent().getClassName());
+        CommentAddViewActivity detail = open(CommentAddViewActivity.class, HotelJobsTest.delivered(full));
+        RecyclerView rows = detail.findViewById(R.id.review_list);
+        assertEquals(4, rows.getChildCount());
+        View content = ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        View send = HotelJobsTest.bound(content, "mboundView2");
+        List<JsonObject> reviews = stubRecord("reviews");
+        int before = reviews.size();
+        // Each rating type starts at the stars chosen. Every bar cleared, or no text: nothing is sent.
+        RatingBar[] bars = new RatingBar[4];
+        for (int i = 0; i < 4; i++) {
+            bars[i] = (RatingBar) ((ViewGroup) rows.getChildAt(i)).getChildAt(1);
+            assertEquals(3f, bars[i].getRating(), 0f);
+            bars[i].setRating(0f);
+        }
+        send.performClick();
+        assertEquals("Необходимо поставить оценку от 1 до 5", latestAlert().getContentText());
+        for (int i = 0; i < 4; i++) bars[i].setRating(5 - i);
+        send.performClick();
+        assertEquals("Нужно оставить сообщение", latestAlert().getContentText());
+        assertEquals(before, reviews.size());
+        String text = "Cosy hall, slow service " + System.nanoTime();
+        ((EditText) HotelJobsTest.bound(content, "mboundView1")).setText(text);
+        ShadowDialog.reset();
+        send.performClick();
+        waitFor(10000, () -> latestAlert() != null && latestAlert().getAlertType() == SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals(before + 1, reviews.size());
+        JsonObject sent = reviews.get(before);
+        assertEquals(text, sent.get("message").getAsString());
+        assertEquals(JsonParser.parseString("{\"11\":5.0,\"12\":4.0,\"13\":3.0,\"14\":2.0}"), sent.get("ratings"));
+        latestAlert().findViewById(SweetAlertDialog.CONFIRM_BUTTON_ID).performClick();
+        assertTrue(detail.isFinishing());
+
+        RestaurantViewActivity again = open(RestaurantViewActivity.class, restaurantIntent(202));
+        waitFor(10000, () -> comments(again).getAdapter() != null && comments(again).getChildCount() > 0);
+        idle();
+        assertEquals(text, texts(comments(again), R.id.textView15).get(0));
     }
 }
