@@ -48,6 +48,7 @@ import com.velraren.kazakh_joli.taraz.user.RegistrationActivity;
 import com.velraren.kazakh_joli.taraz.user.ResetPasswordActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
+import com.vk.api.sdk.VK;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -390,6 +391,33 @@ public class AccountJobsTest extends AppTest {
         JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
         assertEquals(200, me.get("status").getAsInt());
         assertEquals("Aruzhan", me.getAsJsonObject("data").get("first_name").getAsString());
+    }
+
+    /**
+     * Job 46, VK: its own path after the provider's answer. The VK button asks the SDK to log in; the answer
+     * (token, then the users.get reply the app asks for) comes back as VK's activity result, and the app's
+     * own parse of that reply goes to social-auth.
+     */
+    @Test
+    public void vkSignInSignsInOnTheServerAndOpensHome() throws Exception {
+        LoginActivity login = openLogin();
+        int asked = VK.getLoginRequests().size();
+        RestaurantAndReviewJobsTest.withText(login.getWindow().getDecorView(), "VK").performClick();
+        assertEquals(asked + 1, VK.getLoginRequests().size());
+        int id = (int) (System.nanoTime() % 1_000_000_000);
+        Intent answer = new Intent()
+                .putExtra(VK.EXTRA_ACCESS_TOKEN, "vk-token")
+                .putExtra(VK.EXTRA_USER_ID, id)
+                .putExtra(VK.EXTRA_API_ANSWER, "{\"response\":[{\"id\":" + id
+                        + ",\"first_name\":\"Dana\",\"last_name\":\"Serikova\",\"photo_200\":\"https://photos.example/dana.png\"}]}");
+        shadowOf(login).callOnActivityResult(VK.AUTH_REQUEST_CODE, Activity.RESULT_OK, answer);
+
+        assertNotNull(started(MainActivity.class));
+        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
+        // No e-mail came from VK: the app makes one from the user id.
+        assertEquals(id + "@vk.com", saved.getEmail());
+        JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
+        assertEquals("Dana", me.getAsJsonObject("data").get("first_name").getAsString());
     }
 
     /** Job 49: the reset-password screen, opened by its explicit intent (nothing in the app starts it), shows its form. */

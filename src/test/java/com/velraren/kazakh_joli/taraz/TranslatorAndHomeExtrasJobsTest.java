@@ -209,6 +209,11 @@ public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
             idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
             assertEquals(expected[n], shown.getClass());
+            if (shown instanceof MuseumByCategoryListFragment) {
+                // Its places load in the background and fill the view it still has: let them land first.
+                RecyclerView places = shown.getView().findViewById(R.id.fragment_museum_by_category_list_rc);
+                waitFor(10000, () -> places.getAdapter().getItemCount() > 0);
+            }
             main.getSupportFragmentManager().popBackStackImmediate();
         }
     }

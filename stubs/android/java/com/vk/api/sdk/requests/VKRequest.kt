@@ -1,5 +1,5 @@
 // Stand-in for the VK Android SDK's VKRequest: an API method name, its parameters and how to parse the
-// answer. The stand-in VK.execute never gets an answer to parse.
+// answer. The stand-in VK.execute parses the answer fed with the login result.
 package com.vk.api.sdk.requests
 
 import org.json.JSONObject
