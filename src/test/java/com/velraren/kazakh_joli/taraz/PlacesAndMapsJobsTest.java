@@ -197,6 +197,16 @@ public class PlacesAndMapsJobsTest extends AppTest {
         assertTrue(nearby instanceof NearbyPlacesFragment);
         RecyclerView nearbyList = nearby.requireView().findViewById(R.id.rc_nearby_list);
         waitFor(10000, () -> nearbyList.getAdapter() != null && nearbyList.getAdapter().getItemCount() > 0);
+        // Its review from the server, written 2021-04-15, with that day.
+        RecyclerView reviews = fm.findFragmentById(R.id.fragment_comments).requireView().findViewById(R.id.rc_comments);
+        waitFor(10000, () -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() > 0);
+        idle();
+        View review = null;
+        for (int i = 0; i < reviews.getChildCount(); i++) {
+            View row = reviews.getChildAt(i);
+            if ("Great exhibition about the Silk Road.".contentEquals(((TextView) row.findViewById(R.id.textView15)).getText())) review = row;
+        }
+        assertEquals("15.04.2021", ((TextView) review.findViewById(R.id.textView14)).getText().toString());
     }
 
     @Test

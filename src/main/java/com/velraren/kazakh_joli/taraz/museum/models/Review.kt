@@ -19,9 +19,7 @@ data class Review(
 ) {
 
     fun getCommentCreatedAtDate(): String {
-        // The value from TextUtil.getDate is read as seconds and scaled to milliseconds, so
-        // 1700000000 becomes 1700000000000.
-        return getDate(TextUtil.getDate(created_at).time * 1000, "dd.MM.yyyy")
+        return getDate(TextUtil.getDate(created_at).time, "dd.MM.yyyy")
     }
 
     private fun getDate(milliSeconds: Long, dateFormat: String): String {
