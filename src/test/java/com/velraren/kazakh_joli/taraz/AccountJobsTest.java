@@ -73,7 +73,6 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -579,7 +578,7 @@ public class AccountJobsTest extends AppTest {
     public void bookmarksOnTheDetailScreensShowInFavourites() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         User user = signedInUser();
-        PlacesAndMapsJobsTest.startApp();
+        startApp();
         UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
         PlaceController.Companion.getInstance().getFavorites().setValue(new ArrayList<>());
 

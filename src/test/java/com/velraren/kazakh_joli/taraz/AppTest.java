@@ -1,25 +1,31 @@
 package com.velraren.kazakh_joli.taraz;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
+import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -88,6 +94,42 @@ public abstract class AppTest {
         }
         // Frames still pending on the shared Choreographer run now, while their looper is this test's.
         idle();
+    }
+
+    /**
+     * A returning English visitor starts the app (with the given launch intent); the splash refreshes the
+     * places package into Room and the place controller. Returns the intent the splash sent.
+     */
+    protected static Intent startApp(Intent launch) {
+        Application app = RuntimeEnvironment.getApplication();
+        App.Companion.setLanguage(app, "en");
+        App.Companion.setRegionId(app, 2);
+        Intent next = StartTest.launch(launch);
+        waitFor(10000, () -> offMainThread(
+                () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
+        waitFor(10000, () -> PlaceController.Companion.getInstance().getPlaces().getValue() != null
+                && PlaceController.Companion.getInstance().getPlaces().getValue().size() == 7);
+        return next;
+    }
+
+    protected static Intent startApp() {
+        return startApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
+    protected MainActivity openMain() {
+        Intent next = startApp();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return open(MainActivity.class, next);
+    }
+
+    /** Runs work on another thread (Room refuses the main one) and waits for its result. */
+    protected static <T> T offMainThread(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle() {

@@ -185,14 +185,6 @@ public class HotelJobsTest extends AppTest {
 
     // ---- the screens ----
 
-    MainActivity openMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        App.Companion.setLanguage(app, "en");
-        App.Companion.setRegionId(app, 2);
-        Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        return open(MainActivity.class, next);
-    }
-
     /** The Home hotels block opens the hotel list. */
     HotelListFragment openHotelList() {
         MainActivity main = openMain();

@@ -46,8 +46,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,15 +107,6 @@ public class LanguageAndHomeJobsTest extends AppTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
     }
 
-    /** Room refuses the main thread. */
-    static <T> T offMainThread(Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void job2ChoosingEnglishLoadsThePackageThenWelcomes() {
         Application app = RuntimeEnvironment.getApplication();
@@ -134,18 +123,6 @@ public class LanguageAndHomeJobsTest extends AppTest {
         waitFor(10000, () -> new File(storage, "en/audios/place_1.wav").isFile()
                 && new File(storage, "images/place_1.png").isFile()
                 && new File(storage, "qr_images/qr_1.png").isFile());
-    }
-
-    /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
-    MainActivity openMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        App.Companion.setLanguage(app, "en");
-        App.Companion.setRegionId(app, 2);
-        Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        // The places package this visitor loaded before; the splash refreshes it into Room.
-        waitFor(10000, () -> offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
-        return open(MainActivity.class, next);
     }
 
     static Fragment shownPage(MainActivity main) {

@@ -31,7 +31,6 @@ import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.comments.fragment.CommentFragment;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable;
-import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import com.velraren.kazakh_joli.taraz.home.MapsActivity;
 import com.velraren.kazakh_joli.taraz.home.fragment.Maps2FragmentKt;
@@ -78,26 +77,6 @@ public class PlacesAndMapsJobsTest extends AppTest {
 
 
 
-
-    /**
-     * A returning English visitor starts the app (with the given launch intent); the splash refreshes the
-     * places package into Room. Returns the intent the splash sent.
-     */
-    static Intent startApp(Intent launch) {
-        Application app = RuntimeEnvironment.getApplication();
-        App.Companion.setLanguage(app, "en");
-        App.Companion.setRegionId(app, 2);
-        Intent next = StartTest.launch(launch);
-        waitFor(10000, () -> LanguageAndHomeJobsTest.offMainThread(
-                () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
-        waitFor(10000, () -> PlaceController.Companion.getInstance().getPlaces().getValue() != null
-                && PlaceController.Companion.getInstance().getPlaces().getValue().size() == 7);
-        return next;
-    }
-
-    static Intent startApp() {
-        return startApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    }
 
     /** The intent the popular strip, the lists and the map send. */
     MuseumViewActivity openPlace(long id) {

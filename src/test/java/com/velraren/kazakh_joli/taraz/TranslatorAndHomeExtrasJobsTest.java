@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.controllers.AssistantChatCtrl;
-import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.event.EventInnerActivity;
 import com.velraren.kazakh_joli.taraz.event.EventsActivity;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
@@ -304,18 +303,6 @@ abstract class ExtrasJobs extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         // A new process has no translator page yet.
         TranslateFragment.Companion.setFragment(null);
-    }
-
-    /** A returning visitor who chose English: the splash leads to MainActivity, opened from the intent it sent. */
-    MainActivity openMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        App.Companion.setLanguage(app, "en");
-        App.Companion.setRegionId(app, 2);
-        Intent next = StartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        waitFor(10000, () -> LanguageAndHomeJobsTest.offMainThread(
-                () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()) == 7);
-        return open(MainActivity.class, next);
     }
 
     /** Wall-clock time passes (the app reads System.currentTimeMillis) while the looper runs. */

@@ -52,7 +52,7 @@ public class VrQrAndOtherScreensJobsTest extends ExtrasJobs {
      */
     View vrCover(MainActivity main, long id) {
         Application app = RuntimeEnvironment.getApplication();
-        PlacesTable place = LanguageAndHomeJobsTest.offMainThread(
+        PlacesTable place = offMainThread(
                 () -> RoomSingletone.Companion.getInstance(app).placesTableDAO().getById(id, "en"));
         return host(main, VRCoverFragment.Companion.getInstance(place)).getView().findViewById(R.id.vr_image30);
     }
@@ -76,7 +76,7 @@ public class VrQrAndOtherScreensJobsTest extends ExtrasJobs {
         MainActivity main = openMain();
         // The seed places have no 360° video: this visitor's package gave the museum one.
         String video = server.baseUrl() + "storage/videos/museum_360.mp4";
-        LanguageAndHomeJobsTest.offMainThread(() -> {
+        offMainThread(() -> {
             PlacesTableDAO dao = RoomSingletone.Companion.getInstance(app).placesTableDAO();
             PlacesTable museum = dao.getById(2L, "en");
             museum.setVideo(video);
