@@ -10,6 +10,7 @@ import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,20 +61,41 @@ public abstract class AppTest {
 
     /**
      * A postValue whose delivery was dropped with an earlier test's looper leaves its LiveData
-     * pending, and a pending LiveData drops every later postValue: deliver this looper's posts,
-     * then clear what is still pending in the controller's.
+     * pending, and a pending LiveData drops every later postValue: what is pending is dropped. Each
+     * of the controller's LiveData gets a delivery that skips an empty post, as an earlier test's
+     * thread may post at any time, also while its pending value is dropped.
      */
     protected static void unblockPosts(Object controller) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Field pending = LiveData.class.getDeclaredField("mPendingData");
         Field notSet = LiveData.class.getDeclaredField("NOT_SET");
-        pending.setAccessible(true);
-        notSet.setAccessible(true);
+        Field lock = LiveData.class.getDeclaredField("mDataLock");
+        Field delivery = LiveData.class.getDeclaredField("mPostValueRunnable");
+        Method setValue = LiveData.class.getDeclaredMethod("setValue", Object.class);
+        for (Field f : new Field[] {pending, notSet, lock, delivery}) f.setAccessible(true);
+        setValue.setAccessible(true);
+        Object empty = notSet.get(null);
         for (Field f : controller.getClass().getDeclaredFields()) {
             if (!LiveData.class.isAssignableFrom(f.getType())) continue;
             f.setAccessible(true);
             Object data = f.get(controller);
-            if (data != null) pending.set(data, notSet.get(null));
+            if (data == null) continue;
+            Runnable deliver = () -> {
+                Object value;
+                try {
+                    synchronized (lock.get(data)) {
+                        value = pending.get(data);
+                        pending.set(data, empty);
+                    }
+                    if (value != empty) setValue.invoke(data, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            };
+            delivery.set(data, deliver);
+            synchronized (lock.get(data)) {
+                pending.set(data, empty);
+            }
         }
     }
 
