@@ -3,9 +3,11 @@ package com.velraren.kazakh_joli.taraz
 import android.app.Application
 import android.content.Context
 import com.google.android.gms.analytics.Tracker
+import com.google.gson.Gson
 import com.velraren.kazakh_joli.taraz.controllers.KeyValueController
 import com.velraren.kazakh_joli.taraz.controllers.UserController
 import com.velraren.kazakh_joli.taraz.models.Categories
+import com.velraren.kazakh_joli.taraz.user.models.User
 import com.velraren.kazakh_joli.taraz.utils.Constant
 import okhttp3.OkHttpClient
 
@@ -66,14 +68,19 @@ class App : Application() {
             return address.replaceFirst(Regex("^[a-z]+://[^/]+"), server.trimEnd('/'))
         }
 
-        /** A client that sends the saved user's token. */
+        /**
+         * A client that sends the chosen language, where the call gives none of its own, and the
+         * user's token: the saved user's while the posted user has not been delivered yet.
+         */
         fun generateHttpClient(): OkHttpClient = OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val user = UserController.instance.user.value
-                val request = if (user?.api_token != null)
-                    chain.request().newBuilder().header("Authorization", user.authToken).build()
-                else chain.request()
-                chain.proceed(request)
+                val user = UserController.instance.user.value ?: context
+                    .getSharedPreferences(Constant.PREF_APP_NAME, Context.MODE_PRIVATE)
+                    .getString("USER", null)?.let { Gson().fromJson(it, User::class.java) }
+                val request = chain.request().newBuilder()
+                if (chain.request().header("Accept-Language") == null) request.header("Accept-Language", language)
+                if (user?.api_token != null) request.header("Authorization", user.authToken)
+                chain.proceed(request.build())
             }
             .build()
 

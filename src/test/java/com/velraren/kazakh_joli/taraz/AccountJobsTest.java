@@ -600,8 +600,8 @@ public class AccountJobsTest extends AppTest {
         FavoriteActivity favourites = open(FavoriteActivity.class, new Intent(app, FavoriteActivity.class));
         RecyclerView list = favourites.findViewById(R.id.rc_favorite_list);
         List<String> texts = new ArrayList<>();
-        // The favourites call sends no language: the server answers in its default, Russian.
-        String[] names = {"Городище Древний Тараз", "Отель Шёлковый путь", "Босфор"};
+        // The favourites come in the visitor's language, English.
+        String[] names = {"Ancient Taraz Settlement", "Silk Way Inn", "Bosphorus"};
         waitFor(10000, () -> {
             texts.clear();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

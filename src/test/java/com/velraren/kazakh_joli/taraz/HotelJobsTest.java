@@ -299,8 +299,8 @@ public class HotelJobsTest extends AppTest {
         assertNull(list.getChildFragmentManager().findFragmentByTag("DIALOG_CALENDAR"));
         list.requireView().findViewById(R.id.button3).performClick();
         waitFor(10000, () -> names(rows).size() == 3);
-        assertFalse(names(rows).contains("Отель у аэропорта"));
-        assertEquals(Set.of("Гостиница Жамбыл", "Отель Шёлковый путь", "Гранд Тараз"), new HashSet<>(names(rows)));
+        assertFalse(names(rows).contains("Airport Lodge"));
+        assertEquals(Set.of("Zhambyl Hotel", "Silk Way Inn", "Grand Taraz"), new HashSet<>(names(rows)));
     }
 
     @Test
@@ -308,8 +308,8 @@ public class HotelJobsTest extends AppTest {
         LocalDate in = LocalDate.now().plusDays(50);
         bookedElsewhere(101, 1011, 1, 1, in, in.plusDays(3));
         chosen(in, in.plusDays(3), 1);
-        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гостиница Жамбыл"));
-        assertEquals("Гостиница Жамбыл", ((TextView) bound(content(view), "textView")).getText().toString());
+        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Zhambyl Hotel"));
+        assertEquals("Zhambyl Hotel", ((TextView) bound(content(view), "textView")).getText().toString());
         Hotel hotel = ((ActivityHotelViewBinding) DataBindingUtil.getBinding(content(view))).getHotel();
         waitFor(10000, () -> hotel.getHotelRooms() != null);
         Map<Integer, Integer> free = new HashMap<>();
@@ -321,14 +321,14 @@ public class HotelJobsTest extends AppTest {
     public void job31ChoosingRoomsAsksForALoginThenGoesToTheBookingForm() throws Exception {
         LocalDate in = LocalDate.now().plusDays(60);
         chosen(in, in.plusDays(1), 2);
-        HotelSelectRoomActivity select = chooseRooms("Отель Шёлковый путь", Map.of("Стандарт", 1));
-        assertEquals(4, (int) offered(select).get("Стандарт"));
+        HotelSelectRoomActivity select = chooseRooms("Silk Way Inn", Map.of("Standard", 1));
+        assertEquals(4, (int) offered(select).get("Standard"));
         bound(content(select), "mboundView3").performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(select.isFinishing());
 
         signIn();
-        select = chooseRooms("Отель Шёлковый путь", Map.of("Стандарт", 1));
+        select = chooseRooms("Silk Way Inn", Map.of("Standard", 1));
         bound(content(select), "mboundView3").performClick();
         Intent form = next();
         assertEquals(HotelBookingFillDataActivity.class.getName(), form.getComponent().getClassName());
@@ -342,7 +342,7 @@ public class HotelJobsTest extends AppTest {
     /** Signed in, rooms chosen for the dates: the booking form filled and sent; the screen it opens. */
     Intent bookAndPay(LocalDate in, LocalDate out) {
         chosen(in, out, 2);
-        HotelSelectRoomActivity select = chooseRooms("Гостиница Жамбыл", Map.of("Стандарт", 1));
+        HotelSelectRoomActivity select = chooseRooms("Zhambyl Hotel", Map.of("Standard", 1));
         bound(content(select), "mboundView3").performClick();
         HotelBookingFillDataActivity form = open(HotelBookingFillDataActivity.class, next());
         TextView phone = bound(content(form), "editText2");
@@ -507,7 +507,7 @@ public class HotelJobsTest extends AppTest {
 
     @Test
     public void job29TheCalendarRefusesACheckOutNotAfterTheCheckIn() {
-        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гранд Тараз"));
+        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Grand Taraz"));
         // The dates were never chosen: the "show rooms" button opens the calendar first.
         bound(content(view), "mboundView15").performClick();
         idle();
@@ -554,26 +554,26 @@ public class HotelJobsTest extends AppTest {
         // In the centre, with parking, at most 30 000 a night.
         ((RecyclerView) filter.findViewById(R.id.rc_restaurant_location)).getChildAt(0).performClick();
         for (int i = 0; i < facilities.getChildCount(); i++) {
-            if (texts(facilities.getChildAt(i)).contains("Парковка")) facilities.getChildAt(i).performClick();
+            if (texts(facilities.getChildAt(i)).contains("Parking")) facilities.getChildAt(i).performClick();
         }
         ((RangeSeekBar) filter.findViewById(R.id.sb_range1)).setProgress(0f, 30000f);
         bound(content(filter), "mboundView6").performClick();
         assertTrue(filter.isFinishing());
         shadowOf(list.requireActivity()).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        waitFor(10000, () -> names(rows).equals(List.of("Гостиница Жамбыл")));
+        waitFor(10000, () -> names(rows).equals(List.of("Zhambyl Hotel")));
     }
 
     @Test
     public void job32ARoomShowsItsFacilitiesAndCallsTheHotel() {
         chosen(LocalDate.now().plusDays(110), LocalDate.now().plusDays(111), 1);
-        HotelSelectRoomActivity select = chooseRooms("Гостиница Жамбыл", Map.of());
+        HotelSelectRoomActivity select = chooseRooms("Zhambyl Hotel", Map.of());
         RecyclerView rooms = select.findViewById(R.id.rc_hotel_rooms);
         clearStarted();
         rooms.getChildAt(0).findViewById(R.id.textView36).performClick();
         HotelBookingRoomActivity room = open(HotelBookingRoomActivity.class, next());
         RecyclerView facilities = room.findViewById(R.id.rcFacilities);
         idle();
-        assertEquals(List.of("Бесплатный Wi-Fi", "Кондиционер"), texts(facilities));
+        assertEquals(List.of("Free Wi-Fi", "Air conditioning"), texts(facilities));
         clearStarted();
         bound(content(room), "mboundView8").performClick();
         Intent dial = next();
@@ -583,7 +583,7 @@ public class HotelJobsTest extends AppTest {
 
     @Test
     public void job37TheHotelsFacilitiesListShowsThemAll() {
-        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Гранд Тараз"));
+        HotelViewActivity view = open(HotelViewActivity.class, tapHotel("Grand Taraz"));
         Hotel hotel = ((ActivityHotelViewBinding) DataBindingUtil.getBinding(content(view))).getHotel();
         waitFor(10000, () -> hotel.getFacilities() != null && !hotel.getFacilities().isEmpty());
         clearStarted();
@@ -592,7 +592,7 @@ public class HotelJobsTest extends AppTest {
         assertEquals(FacilitiesActivity.class.getName(), intent.getComponent().getClassName());
         FacilitiesActivity facilities = open(FacilitiesActivity.class, intent);
         idle();
-        assertEquals(List.of("Бесплатный Wi-Fi", "Парковка", "Бассейн", "Завтрак", "Кондиционер", "Трансфер из аэропорта"),
+        assertEquals(List.of("Free Wi-Fi", "Parking", "Swimming pool", "Breakfast", "Air conditioning", "Airport transfer"),
                 texts(facilities.findViewById(R.id.rc_list)));
     }
 
@@ -601,7 +601,7 @@ public class HotelJobsTest extends AppTest {
         signIn();
         LocalDate in = LocalDate.now().plusDays(120);
         chosen(in, in.plusDays(1), 1);
-        HotelSelectRoomActivity select = chooseRooms("Отель у аэропорта", Map.of());
+        HotelSelectRoomActivity select = chooseRooms("Airport Lodge", Map.of());
         ShadowDialog.reset();
         clearStarted();
         bound(content(select), "mboundView3").performClick();
@@ -609,7 +609,7 @@ public class HotelJobsTest extends AppTest {
         assertEquals("Не выбрали комнату", none.getContentText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        select = chooseRooms("Отель у аэропорта", Map.of("Стандарт", 2));
+        select = chooseRooms("Airport Lodge", Map.of("Standard", 2));
         bound(content(select), "mboundView3").performClick();
         HotelBookingFillDataActivity form = open(HotelBookingFillDataActivity.class, next());
         ((EditText) bound(content(form), "editText2")).append("7011234567");
@@ -621,7 +621,7 @@ public class HotelJobsTest extends AppTest {
         waitFor(10000, () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         SweetAlertDialog refused = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlertType());
-        assertEquals("Only 1 free room(s) of type Стандарт for these dates.", refused.getContentText());
+        assertEquals("Only 1 free room(s) of type Standard for these dates.", refused.getContentText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
@@ -686,7 +686,7 @@ public class HotelJobsTest extends AppTest {
         RecyclerView list = bound(content(orders), "rcFavoriteList");
         waitFor(10000, () -> rowWith(list, "№ " + id) != null);
         View row = rowWith(list, "№ " + id);
-        assertTrue(texts(row).contains("Гостиница Жамбыл"));
+        assertTrue(texts(row).contains("Zhambyl Hotel"));
         bound(row, "mboundView1").performClick();
         intent = next();
         assertEquals(OrderViewActivity.class.getName(), intent.getComponent().getClassName());
@@ -694,6 +694,6 @@ public class HotelJobsTest extends AppTest {
         RecyclerView rooms = view.findViewById(R.id.activity_user_order_views_rc_rooms);
         waitFor(10000, () -> rooms.getAdapter().getItemCount() == 1);
         idle();
-        assertEquals("Стандарт", ((TextView) bound(rooms.getChildAt(0), "adapterOrderRoomListName")).getText().toString());
+        assertEquals("Standard", ((TextView) bound(rooms.getChildAt(0), "adapterOrderRoomListName")).getText().toString());
     }
 }

@@ -41,7 +41,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -221,12 +225,17 @@ public class LanguageAndHomeJobsTest extends AppTest {
     }
 
     @Test
-    public void afterTheFirstTimeAChosenLanguageLeadsStraightHome() {
+    public void afterTheFirstTimeAChosenLanguageLeadsStraightHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("APP", Context.MODE_PRIVATE).edit().putBoolean("WELCOME_SCREEN_OPENED", true).commit();
         chooseLanguage("Қазақша");
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("kk", App.Companion.getLanguage());
+        // The audio package asked for is the Kazakh one.
+        File audio = new File(app.getFilesDir(), "storage/kk/audios/place_1.wav");
+        waitFor(10000, audio::isFile);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/storage/audios/kk/place_1.wav")),
+                Files.readAllBytes(audio.toPath()));
     }
 
     @Test
@@ -367,9 +376,11 @@ public class LanguageAndHomeJobsTest extends AppTest {
         assertEquals(7, (int) offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en").size()));
     }
 
-    /** GET api/path of the stub server, as the app sends it (no language). */
+    /** GET api/path of the stub server, as the app sends it for an English visitor. */
     static String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "api/" + path).openStream()) {
+        URLConnection c = new URL(server.baseUrl() + "api/" + path).openConnection();
+        c.setRequestProperty("Accept-Language", "en");
+        try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -200,20 +200,20 @@ public class RestaurantAndReviewJobsTest extends AppTest {
                 names.add(title(list.findViewHolderForAdapterPosition(i).itemView));
             }
             assertEquals(names.toString(), 20, names.size());
-            // The restaurant calls send no language: the server answers in its default, Russian.
-            assertTrue(names.containsAll(List.of("Дастархан", "Босфор", "Branch 1", "Branch 16")));
+            // The restaurants come in the visitor's language, English.
+            assertTrue(names.containsAll(List.of("Dastarkhan", "Bosphorus", "Branch 1", "Branch 16")));
 
             EditText search = main.findViewById(R.id.toolbar_search_ediitext);
-            search.setText("Босф");
+            search.setText("Bosph");
             waitFor(10000, () -> list.getAdapter().getItemCount() == 1);
             idle();
             View row = list.findViewHolderForAdapterPosition(0).itemView;
-            assertEquals("Босфор", title(row));
+            assertEquals("Bosphorus", title(row));
             shadowOf(app).clearNextStartedActivities();
             ((ViewGroup) row).getChildAt(0).performClick();
             Intent detail = shadowOf(app).getNextStartedActivity();
             assertEquals(RestaurantViewActivity.class.getName(), detail.getComponent().getClassName());
-            assertTrue(detail.getStringExtra("RESTAURANT").contains("Босфор"));
+            assertTrue(detail.getStringExtra("RESTAURANT").contains("Bosphorus"));
         } finally {
             synchronized (stubRecord("restaurantById")) {
                 for (int i = 1; i <= 16; i++) restaurants.remove(9000 + i);
@@ -231,7 +231,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         RecyclerView facilities = screen.findViewById(R.id.rc_facilities);
         waitFor(10000, () -> facilities.getAdapter() != null && facilities.getAdapter().getItemCount() == 3);
         idle();
-        assertTrue(allTexts(facilities).toString(), allTexts(facilities).containsAll(List.of("Бесплатный Wi-Fi", "Парковка", "Летняя терраса")));
+        assertTrue(allTexts(facilities).toString(), allTexts(facilities).containsAll(List.of("Free Wi-Fi", "Parking", "Summer terrace")));
         RecyclerView hours = screen.findViewById(R.id.rc_work_time);
         assertEquals(7, hours.getAdapter().getItemCount());
         List<String> shown = allTexts(hours);
@@ -302,14 +302,14 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         RecyclerView kitchens = filter.findViewById(R.id.rc_ratings_kitchen);
         waitFor(10000, () -> kitchens.getAdapter() != null && kitchens.getAdapter().getItemCount() == 4);
         idle();
-        withText(kitchens, "Турецкая").performClick();
+        withText(kitchens, "Turkish").performClick();
         idle();
         withText(filter.getWindow().getDecorView(), "Search").performClick();
         assertTrue(filter.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         waitFor(10000, () -> list.getAdapter().getItemCount() == 1);
         idle();
-        assertEquals("Босфор", title(list.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("Bosphorus", title(list.findViewHolderForAdapterPosition(0).itemView));
     }
 
     static RecyclerView comments(FragmentActivity screen) {

@@ -11,6 +11,7 @@ import com.velraren.kazakh_joli.taraz.home.MainActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
 import com.velraren.kazakh_joli.taraz.view.SelectLanguageActivity;
 import com.velraren.kazakh_joli.taraz.view.SplashScreenActivity;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,15 +36,24 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void withASavedUserTheLogoLeadsHomeCarryingTheLaunchLink() {
+    public void withASavedUserTheLogoLeadsHomeCarryingTheLaunchLinkAndTheUsersFavourites() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        User user = new User(7, null, null, null, null, null, null, "u@example.org", "token", null, null, null, "", "user");
+        String email = "saved" + System.nanoTime() + "@example.org";
+        LanguageAndHomeJobsTest.call("register", null, "{\"first_name\":\"Aru\",\"email\":\"" + email
+                + "\",\"password\":\"secret1\",\"password_confirmation\":\"secret1\"}");
+        String token = LanguageAndHomeJobsTest.call("login", null, "{\"email\":\"" + email + "\",\"password\":\"secret1\"}")
+                .getAsJsonObject("data").get("api_token").getAsString();
+        LanguageAndHomeJobsTest.call("taraz/h/hotels/101/favorite", token, "{}");
+        User user = new User(7, null, null, null, null, null, null, email, token, null, null, null, "", "user");
         app.getSharedPreferences("APP", Context.MODE_PRIVATE).edit().putString("USER", new Gson().toJson(user)).commit();
-        UserController.Companion.getInstance().getUser().setValue(user);
+        UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
         String link = "https://city-guide.example/qr/TRZ-001";
         Intent next = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(link, next.getStringExtra("OBJECT_KEY"));
+        // The favourites asked for at the start carry the saved user's token.
+        waitFor(10000, () -> UserController.Companion.getInstance().getFavoritePlaces().getValue().stream()
+                .anyMatch(f -> f.getFavorable_id() == 101));
     }
 
     @Test

@@ -227,18 +227,20 @@ public class TranslatorAndHomeExtrasJobsTest extends ExtrasJobs {
         type(box, "2");
         assertEquals(View.VISIBLE, home.findViewById(R.id.main_panel).getVisibility());
         assertEquals(View.GONE, results.getVisibility());
-        // The request carries no language, so the server answers in its default, Russian:
-        // "22" is in the addresses of the theatre (Abai Avenue 122) and of Bosphorus (22).
-        type(box, "22");
-        waitFor(10000, () -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 2);
+        // The request carries the visitor's language: an English name is found, and shown in English.
+        type(box, "Theatre");
+        waitFor(10000, () -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1);
         idle();
         assertEquals(View.GONE, home.findViewById(R.id.main_panel).getVisibility());
-        View place = row(results, "Драматический театр");
-        place.performClick();
+        row(results, "Drama Theatre").performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MuseumViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, next.getLongExtra("museum_id", -1));
-        row(results, "Босфор").performClick();
+        type(box, "B");
+        type(box, "Bosphorus");
+        waitFor(10000, () -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1);
+        idle();
+        row(results, "Bosphorus").performClick();
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(RestaurantViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("RESTAURANT").contains("\"id\":202"));

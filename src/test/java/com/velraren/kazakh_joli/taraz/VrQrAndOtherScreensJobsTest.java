@@ -160,11 +160,11 @@ public class VrQrAndOtherScreensJobsTest extends ExtrasJobs {
         View search = host(main, new HomeSearchFragment()).getView();
         RecyclerView results = search.findViewById(R.id.rc_list);
         assertEquals(View.GONE, results.getVisibility());
-        // Hotel Zhambyl is at Tole Bi Street 42; the server answers in Russian.
+        // Hotel Zhambyl is at Tole Bi Street 42, and comes in the visitor's language, English.
         ((EditText) search.findViewById(R.id.appCompatEditText)).setText("42");
         waitFor(10000, () -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1);
         idle();
-        TranslatorAndHomeExtrasJobsTest.row(results, "Гостиница Жамбыл").performClick();
+        TranslatorAndHomeExtrasJobsTest.row(results, "Zhambyl Hotel").performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HotelViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, ((Hotel) next.getParcelableExtra("HOTEL")).getId());
