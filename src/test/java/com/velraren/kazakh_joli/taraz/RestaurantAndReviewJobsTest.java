@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.squareup.picasso.PicassoProvider;
 import com.velraren.kazakh_joli.taraz.comments.CommentAddViewActivity;
+import com.velraren.kazakh_joli.taraz.comments.CommentListActivity;
 import com.velraren.kazakh_joli.taraz.comments.dialog.CommentAddDialog;
 import com.velraren.kazakh_joli.taraz.controllers.LocalizationController;
 import com.velraren.kazakh_joli.taraz.controllers.PlaceReviewController;
@@ -41,6 +42,7 @@ import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity;
 import com.velraren.kazakh_joli.taraz.restaurant.fragment.TestFilterFragmentActivity;
 import com.velraren.kazakh_joli.taraz.user.LoginActivity;
 import com.velraren.kazakh_joli.taraz.user.models.User;
+import com.velraren.kazakh_joli.taraz.utils.Constant;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -49,11 +51,17 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -287,6 +296,52 @@ public class RestaurantAndReviewJobsTest extends AppTest {
     }
 
     @Test
+    public void job36OnASaturdayTheWeekendHoursHoldAndATimeOutsideThemIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device's clock stands at 09:00 on a coming Saturday: the app reads the JVM's clock through
+        // the default time zone (and its shared SQL date format), which run ahead; the server keeps the real time.
+        TimeZone real = TimeZone.getDefault();
+        LocalDate saturday = LocalDate.now(ZoneOffset.UTC).plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        long ahead = saturday.atTime(9, 0).toEpochSecond(ZoneOffset.UTC) * 1000 - System.currentTimeMillis();
+        TimeZone device = new SimpleTimeZone((int) ahead, real.getID());
+        TimeZone.setDefault(device);
+        Constant.INSTANCE.getSimpleDateFormatSQL().setTimeZone(device);
+        try {
+            signIn("Aliya");
+            // Restaurant 204: 11:00-22:00 on weekdays, 12:00-23:30 at weekends.
+            RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(204));
+            withText(screen.getWindow().getDecorView(), "Book now").performClick();
+            RestaurantBookingActivity booking = open(RestaurantBookingActivity.class, shadowOf(app).getNextStartedActivity());
+            ActivityRestaurantBookingBinding form = DataBindingUtil.findBinding(booking.findViewById(R.id.toolbar));
+            form.editText2.setText("+77011234567");
+            // Today at 09:00 is before the weekend opening: refused with the note, nothing sent.
+            assertTrue(form.txWorkingTime.isShown());
+            assertEquals("The restaurant is closed at this time", form.txWorkingTime.getText().toString());
+            List<JsonObject> bookings = stubRecord("bookings");
+            int before = bookings.size();
+            withText(booking.getWindow().getDecorView(), "Book now").performClick();
+            assertEquals(before, bookings.size());
+            // 22:30, past the weekday closing, on Saturday and on Sunday.
+            for (LocalDate day : List.of(saturday, saturday.plusDays(1))) {
+                booking.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                form.textView46.performClick();
+                TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateTime(22, 30);
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+                assertFalse(form.txWorkingTime.isShown());
+                int sent = bookings.size();
+                withText(booking.getWindow().getDecorView(), "Book now").performClick();
+                waitFor(10000, () -> bookings.size() == sent + 1);
+                assertEquals(day + " 22:30:00", bookings.get(sent).get("booked_at").getAsString());
+            }
+        } finally {
+            TimeZone.setDefault(real);
+            Constant.INSTANCE.getSimpleDateFormatSQL().setTimeZone(real);
+        }
+    }
+
+    @Test
     public void job34TheFilterNarrowsTheRestaurantListByKitchen() {
         Application app = RuntimeEnvironment.getApplication();
         App.Companion.setRegionId(app, 2);
@@ -326,6 +381,30 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         int newer = messages.indexOf("Tasty, large portions.");
         int older = messages.indexOf("Лучший бешбармак в городе.");
         assertTrue(messages.toString(), newer >= 0 && newer < older);
+    }
+
+    @Test
+    public void job41FourReviewsShowShowAllWhichListsThemAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<JsonObject> reviews = stubRecord("reviews");
+        List<JsonObject> four = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            four.add(JsonParser.parseString("{\"id\":" + (9400 + i) + ",\"target\":\"restaurant\",\"target_id\":204,\"user_id\":2,"
+                    + "\"rating\":4,\"message\":\"Visit " + i + "\",\"ratings\":{},\"images\":[],\"created_at\":\"2021-10-15 18:30:00\"}").getAsJsonObject());
+        }
+        reviews.addAll(four);
+        try {
+            RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(204));
+            waitFor(10000, () -> comments(screen).getAdapter() != null && comments(screen).getAdapter().getItemCount() == 4);
+            idle();
+            withText(screen.findViewById(R.id.fragment_comments), "Show all").performClick();
+            Intent more = shadowOf(app).getNextStartedActivity();
+            assertEquals(CommentListActivity.class.getName(), more.getComponent().getClassName());
+            CommentListActivity all = open(CommentListActivity.class, more);
+            waitFor(10000, () -> comments(all).getAdapter() != null && comments(all).getAdapter().getItemCount() == 4);
+        } finally {
+            reviews.removeAll(four);
+        }
     }
 
     @Test

@@ -50,8 +50,8 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
         setContentView(R.layout.activity_restaurant_booking)
         restaurant = intent.getParcelableExtra("RESTAURANT")!!
         binding = DataBindingUtil.setContentView(this, R.layout.activity_restaurant_booking)
-        val day = Calendar.getInstance()
-                .get(Calendar.DAY_OF_WEEK) // returns days starting from SUNDAY=1
+        // DAY_OF_WEEK runs SUNDAY=1 … SATURDAY=7; Constant.weekDays' index runs monday=0 … sunday=6
+        val day = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7
 
         // Submission starts blocked. It is unblocked only when today's weekday has a WorkDay
         // entry.
@@ -158,9 +158,9 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
         while (from.after(to).not()){
             from.add(Calendar.DAY_OF_MONTH, 1)
             try {
-                val day = from.get(Calendar.DAY_OF_WEEK)
-                // A day with no schedule entry surfaces as an exception from !! or from indexing.
-                // Either way that day is added to the blocked list.
+                val day = (from.get(Calendar.DAY_OF_WEEK) + 5) % 7
+                // A day with no schedule entry surfaces as an exception from !!, and that day is
+                // added to the blocked list.
                 val currentWorkDay = WorkDay.getWorkDayByDay(restaurant.schedule!!, day)!!
                 // This overwrites the activity's currentWorkDay, so after the scan it holds the
                 // last open day found.
@@ -250,10 +250,10 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
 
         val date = calendar.time
 
-        val day = calendar.get(Calendar.DAY_OF_WEEK)
+        val day = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
 
-        // Calendar.DAY_OF_WEEK runs 1 to 7, so any day whose number is not below the schedule size
-        // falls through to the not-working branch and toast.
+        // A day whose index (monday=0 … sunday=6) is not below the schedule size falls through to
+        // the not-working branch and toast.
         if (restaurant.schedule != null && day < restaurant.schedule?.size!!) {
             val currentWorkDay = WorkDay.getWorkDayByDay(restaurant.schedule!!, day)!!
             this.currentWorkDay = currentWorkDay

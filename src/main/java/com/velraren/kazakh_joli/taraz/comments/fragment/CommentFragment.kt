@@ -190,6 +190,8 @@ class CommentFragment : Fragment() {
     private fun setShowMore(commentsSize: Int) {
         // For example, 3 gives false and 4 gives true.
         binding.showMoreVisible = commentsSize > 3
+        // The layout reads holder.isShowAll only when the holder is set: set it again now the reviews are in.
+        binding.holder = this
     }
 
     private fun getHotelReviews() {
