@@ -1,7 +1,7 @@
 // Stand-in for Jay-Goo's RangeSeekBar (JitPack only): a small two-thumb range bar drawn in code. setRange sets
 // the bounds (clamping the values quietly); setProgress sets the values and reports onRangeChanged with
 // isFromUser=false; dragging a thumb reports start / change (isFromUser=true) / stop. Optional tick-mark
-// labels are drawn under the bar. Tests read getLeftValue()/getRightValue()/getMinProgress()/getMaxProgress().
+// labels are drawn under the bar.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -71,22 +71,6 @@ public class RangeSeekBar extends View {
 
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
-    }
-
-    public float getMinProgress() {
-        return minProgress;
-    }
-
-    public float getMaxProgress() {
-        return maxProgress;
-    }
-
-    public float getLeftValue() {
-        return leftValue;
-    }
-
-    public float getRightValue() {
-        return rightValue;
     }
 
     private float thumbRadius() {

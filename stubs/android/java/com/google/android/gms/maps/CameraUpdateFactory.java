@@ -22,10 +22,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate((current, w, h, density) -> new CameraPosition(latLng, clamp(zoom)));
     }
 
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate((current, w, h, density) -> new CameraPosition(current.target, clamp(zoom)));
-    }
-
     /** padding is in pixels, like the real one. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate((current, w, h, density) -> {

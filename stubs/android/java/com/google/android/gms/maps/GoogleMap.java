@@ -1,8 +1,8 @@
 // Stand-in for play-services-maps' GoogleMap (the real one draws nothing without Google Play services):
-// markers, camera, style, UI settings and listeners are plain data. Camera moves apply at once and report
-// onCameraIdle on the main looper. setMyLocationEnabled(true) needs a location permission, as the real one.
-// Tests read getMarkers(), getCameraPosition(), getMapStyle(), and drive clicks with performMarkerClick /
-// performInfoWindowClick.
+// markers, camera, UI settings and listeners are plain data; any map style is taken. Camera moves apply at
+// once and report onCameraIdle on the main looper. setMyLocationEnabled(true) needs a location permission,
+// as the real one.
+// Tests read getMarkers() and getCameraPosition(), and drive clicks with performMarkerClick.
 package com.google.android.gms.maps;
 
 import android.Manifest;
@@ -38,10 +38,8 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
-    private MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
-    private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnCameraIdleListener onCameraIdleListener;
 
     GoogleMap(View mapView) {
@@ -71,22 +69,12 @@ public final class GoogleMap {
         });
     }
 
-    /** No animation here: the same as moveCamera. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
     public boolean setMapStyle(MapStyleOptions style) {
-        mapStyle = style;
         return true;
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
     }
 
     public UiSettings getUiSettings() {
@@ -111,28 +99,17 @@ public final class GoogleMap {
         onMarkerClickListener = listener;
     }
 
-    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        onInfoWindowClickListener = listener;
-    }
-
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdleListener = listener;
     }
 
     /**
-     * A tap on a marker: the click listener runs first; unless it returns true, the marker's info window
-     * opens and the camera moves to the marker. Returns what the listener returned (false without one).
+     * A tap on a marker: the click listener runs first; unless it returns true, the camera moves to the
+     * marker. Returns what the listener returned (false without one).
      */
     public boolean performMarkerClick(Marker marker) {
         if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) return true;
-        for (Marker other : markers) other.hideInfoWindow();
-        marker.showInfoWindow();
         moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         return false;
-    }
-
-    /** A tap on a marker's info window. */
-    public void performInfoWindowClick(Marker marker) {
-        if (onInfoWindowClickListener != null) onInfoWindowClickListener.onInfoWindowClick(marker);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' Marker: plain data for one marker on a stand-in GoogleMap (position,
-// title, snippet, icon, tag, info-window state). remove() takes it off its map.
+// title, snippet, icon, tag). remove() takes it off its map.
 package com.google.android.gms.maps.model;
 
 import java.util.List;
@@ -11,7 +11,6 @@ public final class Marker {
     private String snippet;
     private BitmapDescriptor icon;
     private Object tag;
-    private boolean infoWindowShown;
 
     /** Made by the stand-in GoogleMap, which passes the list that holds its markers. */
     public Marker(MarkerOptions options, List<Marker> owner) {
@@ -42,10 +41,6 @@ public final class Marker {
         return snippet;
     }
 
-    public void setSnippet(String snippet) {
-        this.snippet = snippet;
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
     }
@@ -62,20 +57,7 @@ public final class Marker {
         this.tag = tag;
     }
 
-    public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
     public void remove() {
-        infoWindowShown = false;
         owner.remove(this);
     }
 }
