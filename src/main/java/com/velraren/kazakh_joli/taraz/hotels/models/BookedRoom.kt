@@ -7,25 +7,16 @@ import android.os.Parcelable
  * One room of an order; room_info carries the room and its type (name, price, sleeps).
  */
 data class BookedRoom(
-    var id: Int = 0,
-    var order_id: Int = 0,
-    var room_id: Int = 0,
     var room_info: OrderRoomInfo? = null
 ) : Parcelable {
     /**
      * Reads in writeToParcel's order; room_info follows a 1 flag, and a lone 0 means null.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
-        parcel.readInt(),
-        parcel.readInt(),
         if (parcel.readInt() != 0) OrderRoomInfo.CREATOR.createFromParcel(parcel) else null
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
-        parcel.writeInt(order_id)
-        parcel.writeInt(room_id)
         if (room_info != null) {
             parcel.writeInt(1)
             room_info!!.writeToParcel(parcel, 0)

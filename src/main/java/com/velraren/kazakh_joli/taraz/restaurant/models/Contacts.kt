@@ -4,22 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One phone number or e-mail address; type says which ("phone" or "email").
+ * One phone number or e-mail address.
  */
 data class Contacts(
-    var id: Int = 0,
-    var type: String = "",
     var value: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
-        parcel.readString()!!,
         parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
-        parcel.writeString(type)
         parcel.writeString(value)
     }
 

@@ -8,29 +8,17 @@ import android.os.Parcelable
  * restaurant, from 0 to 5.
  */
 data class Ratings(
-    var id: Int = 0,
-    var type: String = "",
-    var order: Int = 0,
     var name: String = "",
-    var rating: Float = 0f,
-    var created_at: String = ""
+    var rating: Float = 0f
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
         parcel.readString()!!,
-        parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readFloat(),
-        parcel.readString()!!
+        parcel.readFloat()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
-        parcel.writeString(type)
-        parcel.writeInt(order)
         parcel.writeString(name)
         parcel.writeFloat(rating)
-        parcel.writeString(created_at)
     }
 
     override fun describeContents(): Int {
