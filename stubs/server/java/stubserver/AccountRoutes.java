@@ -24,7 +24,6 @@ final class AccountRoutes {
         s.on("POST", "/api/change-password", this::changePassword);
         s.on("POST", "/api/change-avatar", this::changeAvatar);
         s.on("POST", "/api/password/email", this::passwordEmail);
-        s.on("POST", "/api/password/reset", this::passwordReset);
         s.on("POST", "/api/logout", this::logout);
     }
 
@@ -155,12 +154,6 @@ final class AccountRoutes {
         if (email.isEmpty()) throw new Req.ApiError(422, "The email field is required.", "email");
         if (byEmail(email) == null) throw new Req.ApiError(400, "We can't find a user with that email address.", "email");
         return Req.Resp.message(200, "We have emailed your password reset link.");
-    }
-
-    private Req.Resp passwordReset(Req r) {
-        JsonObject u = st.requireUser(r);
-        u.addProperty("password", newPassword(r));
-        return Req.Resp.message(200, "Your password has been reset.");
     }
 
     private Req.Resp logout(Req r) {

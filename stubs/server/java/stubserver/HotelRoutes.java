@@ -31,7 +31,8 @@ final class HotelRoutes {
     void register() {
         s.on("GET", "/api/taraz/h/hotels", this::hotels);
         s.on("POST", "/api/taraz/h/hotels", this::hotels);
-        s.on("GET", "/api/taraz/h/popular-hotels", this::popular);
+        s.on("GET", "/api/taraz/h/popular-hotels", r -> Listing.popular(r, st.popular.getAsJsonArray("hotels"), st.hotelById,
+                h -> st.hotelView(h, r.lang, Store.userId(st.user(r)))));
         s.on("GET", "/api/taraz/h/hotels/{id}", r -> Req.Resp.ok(st.hotelView(hotel(r), r.lang, Store.userId(st.user(r)))));
         s.on("GET", "/api/taraz/h/hotels/{id}/reviews", r -> Req.Resp.ok(Listing.array(Listing.arrange(r, list(s.catalog.itemReviews("hotel", Store.id(hotel(r))))))));
         s.on("GET", "/api/taraz/h/hotels/{id}/room-types", this::hotelRooms);
@@ -131,41 +132,19 @@ final class HotelRoutes {
      */
     private Req.Resp hotels(Req r) {
         Integer uid = Store.userId(st.user(r));
-        String q = r.str("q");
-        double[] price = Listing.range(r, "price");
-        Set<String> facilities = Listing.ids(r, "facilities");
         Double star = r.number("star");
         Double location = r.number("location");
         LocalDate[] dates = dates(r);
         List<String> guestValues = new ArrayList<>(r.values("guests"));
         guestValues.addAll(r.values("guest"));
         int guests = guestValues.isEmpty() ? 0 : Req.toInt(guestValues.get(0), "guests");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject h : st.hotelById.values()) {
-            JsonObject v = st.hotelView(h, r.lang, uid);
-            if (!Listing.matches(q, v.get("name").getAsString(), v.get("address").getAsString())) continue;
-            if (!Listing.within(price, Store.avgPrice(h))) continue;
-            if (!Listing.idsOf(h.getAsJsonArray("facilities")).containsAll(facilities)) continue;
-            if (star != null && star > 0 && (int) Math.floor(h.get("star_rating").getAsDouble()) != star.intValue()) continue;
-            if (location != null && location > 0 && h.get("location").getAsInt() != location.intValue()) continue;
-            if (dates != null || guests > 0) {
-                int beds = capacity(h, dates);
-                if (beds == 0 || beds < guests) continue;
-            }
-            found.add(v);
-        }
-        List<JsonObject> arranged = Listing.arrange(r, found);
-        return Req.Resp.ok(Listing.paged(r) ? Listing.page(r, s.baseUrl(), arranged) : Listing.array(arranged));
-    }
-
-    private Req.Resp popular(Req r) {
-        Integer uid = Store.userId(st.user(r));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement id : st.popular.getAsJsonArray("hotels")) {
-            JsonObject h = st.hotelById.get(id.getAsInt());
-            if (h != null) out.add(st.hotelView(h, r.lang, uid));
-        }
-        return Req.Resp.ok(Listing.array(Listing.arrange(r, out)));
+        return Listing.filtered(r, s.baseUrl(), st.hotelById, h -> st.hotelView(h, r.lang, uid), Store::avgPrice, (h, v) -> {
+            if (star != null && star > 0 && (int) Math.floor(h.get("star_rating").getAsDouble()) != star.intValue()) return false;
+            if (location != null && location > 0 && h.get("location").getAsInt() != location.intValue()) return false;
+            if (dates == null && guests == 0) return true;
+            int beds = capacity(h, dates);
+            return beds > 0 && beds >= guests;
+        });
     }
 
     /** The hotel's room types as HotelRoom with rooms_count free on the dates; types with none free are left out when dates are sent. */

@@ -1,5 +1,6 @@
 // Replacement server (stand-in) for the app's REST backend: the list rules shared by every list
-// endpoint (excepts, sort, limit, per_page and page) and the filter helpers.
+// endpoint (excepts, sort, limit, per_page and page), the popular and filtered lists of hotels and
+// restaurants, and the filter helpers.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,11 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.BiPredicate;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
 
 final class Listing {
     private Listing() {
@@ -111,6 +116,38 @@ final class Listing {
         else o.add("prev_page_url", JsonNull.INSTANCE);
         o.addProperty("total", total);
         return o;
+    }
+
+    /** The items of the seed ids (those that exist), as views, after excepts, sort and limit. */
+    static Req.Resp popular(Req r, JsonArray ids, Map<Integer, JsonObject> byId, Function<JsonObject, JsonObject> view) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject item = byId.get(id.getAsInt());
+            if (item != null) out.add(view.apply(item));
+        }
+        return Req.Resp.ok(array(arrange(r, out)));
+    }
+
+    /**
+     * The views of the items that match q (name or address), whose price is within "price", that have
+     * all the "facilities" and that keep takes (given the item and its view); then excepts, sort,
+     * limit, and the paging envelope when page is sent.
+     */
+    static Req.Resp filtered(Req r, String baseUrl, Map<Integer, JsonObject> byId, Function<JsonObject, JsonObject> view,
+                             ToDoubleFunction<JsonObject> price, BiPredicate<JsonObject, JsonObject> keep) {
+        String q = r.str("q");
+        double[] prices = range(r, "price");
+        Set<String> facilities = ids(r, "facilities");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : byId.values()) {
+            JsonObject v = view.apply(item);
+            if (!matches(q, v.get("name").getAsString(), v.get("address").getAsString())) continue;
+            if (!within(prices, price.applyAsDouble(item))) continue;
+            if (!idsOf(item.getAsJsonArray("facilities")).containsAll(facilities)) continue;
+            if (keep.test(item, v)) found.add(v);
+        }
+        List<JsonObject> arranged = arrange(r, found);
+        return Req.Resp.ok(paged(r) ? page(r, baseUrl, arranged) : array(arranged));
     }
 
     /** A [min, max] filter from the values of name: none gives null, one value is a minimum. */

@@ -2,14 +2,11 @@
 // table bookings (RestaurantAPI and the restaurant calls of TarazTourApi).
 package stubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 
 final class RestaurantRoutes {
@@ -24,7 +21,8 @@ final class RestaurantRoutes {
     void register() {
         s.on("GET", "/api/taraz/r/restaurants", this::restaurants);
         s.on("POST", "/api/taraz/r/restaurants", this::restaurants);
-        s.on("GET", "/api/taraz/r/popular-restaurants", this::popular);
+        s.on("GET", "/api/taraz/r/popular-restaurants", r -> Listing.popular(r, st.popular.getAsJsonArray("restaurants"),
+                st.restaurantById, rest -> st.restaurantView(rest, r.lang, Store.userId(st.user(r)))));
         s.on("GET", "/api/taraz/r/restaurants/{id}", r -> Req.Resp.ok(st.restaurantView(restaurant(r), r.lang, Store.userId(st.user(r)))));
         s.on("GET", "/api/taraz/r/restaurants/{id}/menu", r -> Req.Resp.ok(Store.menus(restaurant(r))));
         s.on("GET", "/api/taraz/r/restaurants/{id}/reviews", r -> Req.Resp.ok(Listing.array(Listing.arrange(r,
@@ -57,36 +55,14 @@ final class RestaurantRoutes {
      */
     private Req.Resp restaurants(Req r) {
         Integer uid = Store.userId(st.user(r));
-        String q = r.str("q");
         double[] rating = Listing.range(r, "rating");
-        double[] price = Listing.range(r, "price");
         double[] seats = Listing.range(r, "seats");
         Set<String> kitchens = Listing.ids(r, "kitchens");
-        Set<String> facilities = Listing.ids(r, "facilities");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject rest : st.restaurantById.values()) {
-            JsonObject v = st.restaurantView(rest, r.lang, uid);
-            if (!Listing.matches(q, v.get("name").getAsString(), v.get("address").getAsString())) continue;
-            if (!Listing.within(rating, v.get("rating").getAsDouble())) continue;
-            if (!Listing.within(price, Double.parseDouble(Store.str(rest, "avg_price")))) continue;
-            if (!Listing.within(seats, rest.get("seats_number").getAsDouble())) continue;
-            Set<String> own = Listing.idsOf(rest.getAsJsonArray("kitchens"));
-            if (!kitchens.isEmpty() && Collections.disjoint(own, kitchens)) continue;
-            if (!Listing.idsOf(rest.getAsJsonArray("facilities")).containsAll(facilities)) continue;
-            found.add(v);
-        }
-        List<JsonObject> arranged = Listing.arrange(r, found);
-        return Req.Resp.ok(Listing.paged(r) ? Listing.page(r, s.baseUrl(), arranged) : Listing.array(arranged));
-    }
-
-    private Req.Resp popular(Req r) {
-        Integer uid = Store.userId(st.user(r));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement id : st.popular.getAsJsonArray("restaurants")) {
-            JsonObject rest = st.restaurantById.get(id.getAsInt());
-            if (rest != null) out.add(st.restaurantView(rest, r.lang, uid));
-        }
-        return Req.Resp.ok(Listing.array(Listing.arrange(r, out)));
+        return Listing.filtered(r, s.baseUrl(), st.restaurantById, rest -> st.restaurantView(rest, r.lang, uid),
+                rest -> Double.parseDouble(Store.str(rest, "avg_price")), (rest, v) ->
+                        Listing.within(rating, v.get("rating").getAsDouble())
+                        && Listing.within(seats, rest.get("seats_number").getAsDouble())
+                        && (kitchens.isEmpty() || !Collections.disjoint(Listing.idsOf(rest.getAsJsonArray("kitchens")), kitchens)));
     }
 
     /** The filter screen's bounds: the seed defaults with seats and price set to the largest in the data. */
