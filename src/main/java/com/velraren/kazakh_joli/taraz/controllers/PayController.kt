@@ -1,11 +1,11 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
-import com.velraren.kazakh_joli.taraz.App
 import android.content.Intent
 import android.util.Base64
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.velraren.kazakh_joli.taraz.App
 import com.velraren.kazakh_joli.taraz.api.PayAPI
 import com.velraren.kazakh_joli.taraz.home.MainActivity
 import com.velraren.kazakh_joli.taraz.hotels.PaymentViewCloudPaymentActivity

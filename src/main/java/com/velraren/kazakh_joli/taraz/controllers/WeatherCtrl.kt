@@ -1,9 +1,9 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
-import com.velraren.kazakh_joli.taraz.App
 import android.content.Context
 import android.util.Log
 
+import com.velraren.kazakh_joli.taraz.App
 import com.velraren.kazakh_joli.taraz.api.OpenWeatherApi
 import com.velraren.kazakh_joli.taraz.models.Weather
 import com.google.gson.Gson
