@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -67,8 +67,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -358,65 +360,93 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Job 46: Google's sign-in screen answers (request 1010) with the account; the app signs in on
-     * the server, saves the user as a social login and goes Home. (Without Play services here the
-     * button's own sign-out step stops at Google's "services missing" dialog, so the answer is fed
-     * as that screen's result.) Facebook's and VK's answers first ask their own APIs for the profile
-     * (not reachable here), then go the same way: social-auth, save, Home.
+     * Taps the provider's button and feeds the provider's answer as the activity result its own screen would
+     * give: to what the button started for result (Google's and Facebook's), or to VK's request code (VK's SDK
+     * only records the login here).
      */
-    @Test
-    public void googleSignInSignsInOnTheServerAndOpensHome() throws Exception {
-        String email = newEmail();
-        JsonObject account = new JsonObject();
-        account.addProperty("id", "g-" + System.nanoTime());
-        account.addProperty("email", email);
-        account.addProperty("givenName", "Aruzhan");
-        account.addProperty("familyName", "Bekova");
-        account.addProperty("photoUrl", "https://photos.example/aruzhan.png");
-        account.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
-        account.addProperty("obfuscatedIdentifier", "obf");
-        account.add("grantedScopes", new JsonArray());
-        // The account as the library reads it back from its own stored JSON form.
-        Intent answer = new Intent()
-                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(account.toString()))
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        LoginActivity login = openLogin();
-        shadowOf(login).callOnActivityResult(1010, Activity.RESULT_OK, answer);
+    static void answer(Activity screen, String button, int resultCode, Intent data) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, button,
+                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        ShadowActivity.IntentForResult asked; // (plain starts, such as Home's, are listed with request code -1)
+        do asked = shadowOf(screen).getNextStartedActivityForResult(); while (asked != null && asked.requestCode < 0);
+        shadowOf(screen).callOnActivityResult(asked == null ? VK.AUTH_REQUEST_CODE : asked.requestCode, resultCode, data);
+    }
 
+    static Intent googleAccount(String id, String email) {
+        return new Intent().putExtra(GoogleSignIn.EXTRA_ID, id).putExtra(GoogleSignIn.EXTRA_GIVEN_NAME, "Aruzhan")
+                .putExtra(GoogleSignIn.EXTRA_FAMILY_NAME, "Bekova").putExtra(GoogleSignIn.EXTRA_EMAIL, email)
+                .putExtra(GoogleSignIn.EXTRA_PHOTO_URL, "https://photos.example/aruzhan.png");
+    }
+
+    /** Facebook's token and the Graph API's "me" answer for the user. */
+    static Intent facebookAnswer(String email) {
+        return new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token").putExtra(LoginManager.EXTRA_ME_ANSWER,
+                "{\"id\":\"fb-" + System.nanoTime() + "\",\"email\":\"" + email + "\",\"first_name\":\"Timur\",\"last_name\":\"Akhmetov\"}");
+    }
+
+    /** Waits for Home and returns the user the app saved. */
+    static User homeUser() {
         assertNotNull(started(MainActivity.class));
-        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
-        assertEquals(email, saved.getEmail());
-        assertTrue(prefs().getBoolean("iS_SOCIAL_AUTH", false));
-        JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
-        assertEquals(200, me.get("status").getAsInt());
-        assertEquals("Aruzhan", me.getAsJsonObject("data").get("first_name").getAsString());
+        return new Gson().fromJson(prefs().getString("USER", null), User.class);
     }
 
     /**
-     * Job 46, VK: its own path after the provider's answer. The VK button asks the SDK to log in; the answer
-     * (token, then the users.get reply the app asks for) comes back as VK's activity result, and the app's
-     * own parse of that reply goes to social-auth.
+     * Job 46: each provider's button on the login screen, then Facebook's and Google's on the sign-up screen: the
+     * provider's answer (for Facebook and VK with the profile their APIs give) goes to social-auth on the server,
+     * the user is saved as a social login and Home opens. The same Google account (its e-mail changed since)
+     * reaches the same user from the sign-up screen.
      */
     @Test
-    public void vkSignInSignsInOnTheServerAndOpensHome() throws Exception {
-        LoginActivity login = openLogin();
+    public void socialSignInFromEachButtonSignsInOnTheServerAndOpensHome() {
+        String googleId = "g-" + System.nanoTime();
+        String email = newEmail();
+        answer(openLogin(), "Google", Activity.RESULT_OK, googleAccount(googleId, email));
+        User google = homeUser();
+        assertEquals(email, google.getEmail());
+        assertTrue(prefs().getBoolean("iS_SOCIAL_AUTH", false));
+        assertEquals("Aruzhan", send("GET", "api/me", google.getApi_token(), null)
+                .getAsJsonObject("data").get("first_name").getAsString());
+
+        // Signed out again (the login screen of a signed-in user goes straight Home).
+        UserController.Companion.getInstance().getUser().setValue(null);
+        String facebookEmail = newEmail();
+        answer(openLogin(), "Facebook", Activity.RESULT_OK, facebookAnswer(facebookEmail));
+        assertEquals(facebookEmail, homeUser().getEmail());
+
+        UserController.Companion.getInstance().getUser().setValue(null);
         int asked = VK.getLoginRequests().size();
-        RestaurantAndReviewJobsTest.withText(login.getWindow().getDecorView(), "VK").performClick();
-        assertEquals(asked + 1, VK.getLoginRequests().size());
         int id = (int) (System.nanoTime() % 1_000_000_000);
-        Intent answer = new Intent()
+        answer(openLogin(), "VK", Activity.RESULT_OK, new Intent()
                 .putExtra(VK.EXTRA_ACCESS_TOKEN, "vk-token")
                 .putExtra(VK.EXTRA_USER_ID, id)
                 .putExtra(VK.EXTRA_API_ANSWER, "{\"response\":[{\"id\":" + id
-                        + ",\"first_name\":\"Dana\",\"last_name\":\"Serikova\",\"photo_200\":\"https://photos.example/dana.png\"}]}");
-        shadowOf(login).callOnActivityResult(VK.AUTH_REQUEST_CODE, Activity.RESULT_OK, answer);
-
-        assertNotNull(started(MainActivity.class));
-        User saved = new Gson().fromJson(prefs().getString("USER", null), User.class);
+                        + ",\"first_name\":\"Dana\",\"last_name\":\"Serikova\",\"photo_200\":\"https://photos.example/dana.png\"}]}"));
+        assertEquals(asked + 1, VK.getLoginRequests().size());
         // No e-mail came from VK: the app makes one from the user id.
-        assertEquals(id + "@vk.com", saved.getEmail());
-        JsonObject me = send("GET", "api/me", saved.getApi_token(), null);
-        assertEquals("Dana", me.getAsJsonObject("data").get("first_name").getAsString());
+        assertEquals(id + "@vk.com", homeUser().getEmail());
+
+        String signUpEmail = newEmail();
+        answer(Robolectric.buildActivity(RegistrationActivity.class).setup().get(), "Facebook", Activity.RESULT_OK,
+                facebookAnswer(signUpEmail));
+        assertEquals(signUpEmail, homeUser().getEmail());
+        answer(Robolectric.buildActivity(RegistrationActivity.class).setup().get(), "Google", Activity.RESULT_OK,
+                googleAccount(googleId, newEmail()));
+        assertEquals(google.getId(), homeUser().getId());
+    }
+
+    /** Job 46: cancelled Google and Facebook sign-ins reach the app's own cancel branches; the user stays signed out. */
+    @Test
+    public void cancelledSocialSignInLeavesTheUserSignedOut() {
+        LoginActivity login = openLogin();
+        answer(login, "Google", Activity.RESULT_CANCELED, null);
+        answer(login, "Facebook", Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(ShadowToast.showedToast("Отмена авторизаций"));
+        assertTrue(ShadowToast.showedToast("Отмена операций"));
+        assertFalse(login.isFinishing());
+        assertFalse(prefs().contains("USER"));
     }
 
     /** Job 49: the reset-password screen, opened by its explicit intent (nothing in the app starts it), shows its form. */

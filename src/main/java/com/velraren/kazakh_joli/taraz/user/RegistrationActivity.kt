@@ -292,7 +292,7 @@ class RegistrationActivity : AppCompatActivity() {
             socialAuth.last_name = account!!.familyName!!
             socialAuth.first_name = account!!.givenName!!
             socialAuth.provider = "google"
-            socialAuth.id = account!!.givenName!!
+            socialAuth.id = account!!.id!!
             socialAuth.email = account!!.email!!
             if(account!!.photoUrl == null){
                 socialAuth.avatar = "http://vodokanal-kostyukovichi.by/assets/images/net_foto.jpg"
