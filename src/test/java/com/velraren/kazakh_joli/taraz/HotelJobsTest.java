@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -301,6 +302,8 @@ public class HotelJobsTest extends AppTest {
         waitFor(10000, () -> names(rows).size() == 3);
         assertFalse(names(rows).contains("Отель у аэропорта"));
         assertEquals(Set.of("Гостиница Жамбыл", "Отель Шёлковый путь", "Гранд Тараз"), new HashSet<>(names(rows)));
+        // Rated 4.5: the list shows the adapter's whole 4 as 4 stars.
+        assertEquals(4f, ((RatingBar) rowWith(rows, "Гранд Тараз").findViewById(R.id.fragment_main_rating)).getRating(), 0f);
     }
 
     @Test
@@ -695,5 +698,7 @@ public class HotelJobsTest extends AppTest {
         waitFor(10000, () -> rooms.getAdapter().getItemCount() == 1);
         idle();
         assertEquals("Стандарт", ((TextView) bound(rooms.getChildAt(0), "adapterOrderRoomListName")).getText().toString());
+        // The new order's status in words.
+        assertTrue(texts(content(view)).contains("Awaiting payment"));
     }
 }

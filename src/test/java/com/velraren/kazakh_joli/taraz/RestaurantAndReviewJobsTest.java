@@ -197,7 +197,10 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             for (int i = 0; i < 20; i++) {
                 list.scrollToPosition(i);
                 idle();
-                names.add(title(list.findViewHolderForAdapterPosition(i).itemView));
+                View card = list.findViewHolderForAdapterPosition(i).itemView;
+                names.add(title(card));
+                // Its reviews average 4.5: the list shows the adapter's whole 4 as 4 stars.
+                if (title(card).equals("Дастархан")) assertEquals(4f, ((RatingBar) card.findViewById(R.id.fragment_main_rating)).getRating(), 0f);
             }
             assertEquals(names.toString(), 20, names.size());
             // The restaurant calls send no language: the server answers in its default, Russian.
