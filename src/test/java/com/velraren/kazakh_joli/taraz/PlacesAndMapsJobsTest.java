@@ -3,12 +3,15 @@ package com.velraren.kazakh_joli.taraz;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
@@ -21,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -111,6 +115,8 @@ public class PlacesAndMapsJobsTest extends AppTest {
 
     static GoogleMap mapOf(SupportMapFragment map) {
         waitFor(5000, () -> map.getGoogleMap() != null && !map.getGoogleMap().getMarkers().isEmpty());
+        // The markers group again once the camera's first move has settled.
+        idle();
         return map.getGoogleMap();
     }
 
@@ -129,12 +135,17 @@ public class PlacesAndMapsJobsTest extends AppTest {
 
     /** A place row's card, scrolled into view: the tap lands on its bound inner layout. */
     static void tapRow(RecyclerView list, String title) {
+        View row = row(list, title);
+        assertEquals(title, ((TextView) row.findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
+        ((ViewGroup) row).getChildAt(0).performClick();
+    }
+
+    /** A place's row, scrolled into view. */
+    static View row(RecyclerView list, String title) {
         int position = rowTitles(list).indexOf(title);
         list.scrollToPosition(position);
         idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        assertEquals(title, ((TextView) row.findViewById(R.id.adapterHomeMuseumListTitle)).getText().toString());
-        ((ViewGroup) row).getChildAt(0).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -189,7 +200,16 @@ public class PlacesAndMapsJobsTest extends AppTest {
     }
 
     @Test
-    public void job12ACategoryListsItsPlacesFiltersByNameAndOpensOne() {
+    public void job12ACategoryListsItsPlacesWithTheirDistanceFiltersByNameAndOpensOne() throws Exception {
+        // The visitor stands 326 m west of the settlement, the location permission granted: the map tab hands
+        // the device's last location to the lists. A post lost with an earlier test's looper is cleared first.
+        unblockPosts(new LocationController());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.8975);
+        here.setLongitude(71.388);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity main = open(MainActivity.class, startApp());
         RecyclerView grid = main.findViewById(R.id.rc_main_categories);
         waitFor(10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
@@ -198,13 +218,13 @@ public class PlacesAndMapsJobsTest extends AppTest {
             ViewGroup tile = (ViewGroup) ((ViewGroup) grid.getChildAt(i)).getChildAt(0);
             if ("Archaeology".contentEquals(((TextView) tile.getChildAt(1)).getText())) tile.performClick();
         }
-        // The visitor stands in Taraz: rows tell the distance.
-        LocationController.Companion.getUserCurrentLocation().setValue(new LatLng(42.9, 71.37));
         idle();
         RecyclerView list = main.findViewById(R.id.fragment_museum_by_category_list_rc);
         waitFor(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         List<String> titles = rowTitles(list);
         assertTrue(titles.toString(), titles.contains("Aisha Bibi Mausoleum") && titles.contains("Ancient Taraz Settlement"));
+        assertEquals("326 м", ((TextView) row(list, "Ancient Taraz Settlement").findViewById(R.id.adapterHomeMuseumListTitle3)).getText().toString());
+        assertEquals("8 км", ((TextView) row(list, "Aisha Bibi Mausoleum").findViewById(R.id.adapterHomeMuseumListTitle3)).getText().toString());
         EditText filter = main.findViewById(R.id.toolbar_search_ediitext2);
         filter.setText("settle");
         assertEquals(List.of("Ancient Taraz Settlement"), rowTitles(list));
@@ -215,11 +235,27 @@ public class PlacesAndMapsJobsTest extends AppTest {
     }
 
     @Test
-    public void job22TheMapTabPutsOneMarkerPerPlaceAndAMarkerOpensItsPlace() {
+    public void job22TheMapTabJoinsNearPlacesZoomedOutPartsThemZoomedInAndAMarkerOpensItsPlace() {
         MainActivity main = open(MainActivity.class, startApp());
         main.findViewById(R.id.nav_map).performClick();
         Fragment page = LanguageAndHomeJobsTest.shownPage(main);
         GoogleMap map = mapOf(page);
+        // Zoomed out, the museum and the theatre, 660 m apart, share one marker with their count.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 14));
+        idle();
+        List<String> titles = new ArrayList<>();
+        Marker group = null;
+        for (Marker m : map.getMarkers()) {
+            if (m.getTitle() == null) group = m;
+            else titles.add(m.getTitle());
+        }
+        assertEquals(List.of("Aisha Bibi Mausoleum", "Ancient Taraz Settlement", "Karakhan Mausoleum", "Central Park",
+                "Berikkara Gorge"), titles);
+        assertAt(42.8975, 71.3745, group.getPosition());
+        // The app's own count icon, drawn as a bitmap, not the library's default pin.
+        assertNotNull(group.getIcon().getBitmap());
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 16));
+        idle();
         assertEquals(7, map.getMarkers().size());
         Marker karakhan = null;
         for (Marker m : map.getMarkers()) if ("Karakhan Mausoleum".equals(m.getTitle())) karakhan = m;

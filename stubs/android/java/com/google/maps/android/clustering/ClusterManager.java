@@ -1,12 +1,14 @@
-// Stand-in for android-maps-utils' ClusterManager: keeps the items; cluster() has the renderer put every item
-// on the map as its own marker (no grouping by zoom). Set it as the GoogleMap's marker-click and
-// info-window-click listener (and camera-idle listener, which re-renders nothing) to route marker taps to
-// the cluster-item listeners. Tests read getItems().
+// Stand-in for android-maps-utils' ClusterManager: keeps the items; cluster() groups the items that lie within
+// CLUSTER_DP of a group's first item, across and up-down, on the map at the camera's current zoom (a world
+// 256 dp wide at zoom 0, Web Mercator), and has the renderer draw each group. Set it as the GoogleMap's
+// camera-idle listener to group again when the zoom changes, and as its marker-click listener to route taps
+// on an item's marker to the cluster-item listener. Tests read getItems().
 package com.google.maps.android.clustering;
 
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
@@ -16,22 +18,22 @@ import java.util.Collections;
 import java.util.List;
 
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener,
-        GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener {
+        GoogleMap.OnMarkerClickListener {
 
     public interface OnClusterItemClickListener<T extends ClusterItem> {
         boolean onClusterItemClick(T item);
     }
 
-    public interface OnClusterItemInfoWindowClickListener<T extends ClusterItem> {
-        void onClusterItemInfoWindowClick(T item);
-    }
+    private static final double CLUSTER_DP = 100;
 
+    private final GoogleMap map;
     private final List<T> items = new ArrayList<>();
     private DefaultClusterRenderer<T> renderer;
     private OnClusterItemClickListener<T> onClusterItemClickListener;
-    private OnClusterItemInfoWindowClickListener<T> onClusterItemInfoWindowClickListener;
+    private float clusteredZoom = Float.NaN;
 
     public ClusterManager(Context context, GoogleMap map) {
+        this.map = map;
         renderer = new DefaultClusterRenderer<>(context, map, this);
     }
 
@@ -60,21 +62,39 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         return Collections.unmodifiableList(new ArrayList<>(items));
     }
 
-    /** Replaces the markers this manager put on the map with one marker per item. */
+    /** Replaces the markers this manager put on the map with one marker per group at the current zoom. */
     public void cluster() {
-        renderer.renderItems(getItems());
+        clusteredZoom = map.getCameraPosition().zoom;
+        double worldDp = 256 * Math.pow(2, clusteredZoom);
+        List<T> left = new ArrayList<>(getItems());
+        List<Cluster<T>> groups = new ArrayList<>();
+        while (!left.isEmpty()) {
+            double[] first = point(left.get(0).getPosition(), worldDp);
+            List<T> group = new ArrayList<>();
+            for (T item : left) {
+                double[] p = point(item.getPosition(), worldDp);
+                if (Math.abs(p[0] - first[0]) <= CLUSTER_DP && Math.abs(p[1] - first[1]) <= CLUSTER_DP) group.add(item);
+            }
+            left.removeAll(group);
+            groups.add(new Group<>(group));
+        }
+        renderer.render(groups);
+    }
+
+    /** A position's x and y in dp on a world worldDp wide. */
+    private static double[] point(LatLng position, double worldDp) {
+        double sin = Math.sin(Math.toRadians(Math.max(-85.0, Math.min(85.0, position.latitude))));
+        return new double[] {(position.longitude / 360 + 0.5) * worldDp,
+                (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * worldDp};
     }
 
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
         onClusterItemClickListener = listener;
     }
 
-    public void setOnClusterItemInfoWindowClickListener(OnClusterItemInfoWindowClickListener<T> listener) {
-        onClusterItemInfoWindowClickListener = listener;
-    }
-
     @Override
     public void onCameraIdle() {
+        if (map.getCameraPosition().zoom != clusteredZoom) cluster();
     }
 
     @Override
@@ -83,11 +103,32 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         return item != null && onClusterItemClickListener != null && onClusterItemClickListener.onClusterItemClick(item);
     }
 
-    @Override
-    public void onInfoWindowClick(Marker marker) {
-        T item = renderer.getClusterItem(marker);
-        if (item != null && onClusterItemInfoWindowClickListener != null) {
-            onClusterItemInfoWindowClickListener.onClusterItemInfoWindowClick(item);
+    /** A group of items, at their mean position. */
+    private static final class Group<T extends ClusterItem> implements Cluster<T> {
+        private final List<T> items;
+
+        Group(List<T> items) {
+            this.items = items;
+        }
+
+        @Override
+        public LatLng getPosition() {
+            double lat = 0, lng = 0;
+            for (T item : items) {
+                lat += item.getPosition().latitude;
+                lng += item.getPosition().longitude;
+            }
+            return new LatLng(lat / items.size(), lng / items.size());
+        }
+
+        @Override
+        public Collection<T> getItems() {
+            return items;
+        }
+
+        @Override
+        public int getSize() {
+            return items.size();
         }
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class IconGenerator {
@@ -16,6 +17,8 @@ public class IconGenerator {
 
     public IconGenerator(Context context) {
         textView = new TextView(context);
+        // A TextView laid out once reads its layout params when its text changes.
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setTextColor(Color.BLACK);
         int pad = (int) (5 * context.getResources().getDisplayMetrics().density);
         textView.setPadding(pad, pad, pad, pad);

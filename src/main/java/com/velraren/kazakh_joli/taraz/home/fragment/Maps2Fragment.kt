@@ -1,8 +1,10 @@
 package com.velraren.kazakh_joli.taraz.home.fragment
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -17,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
+import com.velraren.kazakh_joli.taraz.LocationController
 import com.velraren.kazakh_joli.taraz.R
 import com.velraren.kazakh_joli.taraz.controllers.PlaceController
 import com.velraren.kazakh_joli.taraz.dao.PlacesTable
@@ -138,6 +141,7 @@ class Maps2Fragment : Fragment(), OnMapReadyCallback {
     private fun askLocationPermission() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mMap?.isMyLocationEnabled = true
+            passLastLocation()
         } else {
             requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -151,12 +155,21 @@ class Maps2Fragment : Fragment(), OnMapReadyCallback {
         if (requestCode != REQUEST_PERMISSION_ASK_LOCATION) return
         if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             mMap?.isMyLocationEnabled = true
+            passLastLocation()
         } else {
             SweetAlertDialog(requireContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(PERMISSION_MAP_DENIED_TITLE)
                 .setContentText(PERMISSION_MAP_PERMANENTLY_DENIED_TEXT)
                 .show()
         }
+    }
+
+    /**
+     * Hands the device's last known location to LocationController, which the place lists read.
+     */
+    private fun passLastLocation() {
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        LocationController().getLastBestLocation(locationManager, requireActivity())
     }
 
     private fun showPlace(place: PlacesTable) {

@@ -1,6 +1,6 @@
-// Stand-in for android-maps-utils' DefaultClusterRenderer: renders each item as a marker on the GoogleMap,
-// letting subclasses fill its MarkerOptions in onBeforeClusterItemRendered. The stand-in ClusterManager
-// makes no groups, so onBeforeClusterRendered is only there for subclasses to override.
+// Stand-in for android-maps-utils' DefaultClusterRenderer: renders each group the ClusterManager made as a
+// marker on the GoogleMap, a group of more than one through onBeforeClusterRendered, a single item through
+// onBeforeClusterItemRendered, where subclasses fill its MarkerOptions.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import java.util.Map;
 
 public class DefaultClusterRenderer<T extends ClusterItem> {
     private final GoogleMap map;
+    /** Each marker with its item, null for a group's. */
     private final Map<Marker, T> markerItems = new LinkedHashMap<>();
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
@@ -35,12 +36,14 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
         markerOptions.icon(BitmapDescriptorFactory.defaultMarker());
     }
 
-    /** Called by ClusterManager.cluster(): removes this renderer's markers and adds one per item. */
-    public void renderItems(Collection<T> items) {
+    /** Called by ClusterManager.cluster(): removes this renderer's markers and adds one per group. */
+    public void render(Collection<Cluster<T>> clusters) {
         clearMarkers();
-        for (T item : items) {
-            MarkerOptions options = new MarkerOptions().position(item.getPosition());
-            onBeforeClusterItemRendered(item, options);
+        for (Cluster<T> cluster : clusters) {
+            MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
+            T item = cluster.getSize() > 1 ? null : cluster.getItems().iterator().next();
+            if (item == null) onBeforeClusterRendered(cluster, options);
+            else onBeforeClusterItemRendered(item, options);
             markerItems.put(map.addMarker(options), item);
         }
     }
@@ -50,14 +53,8 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
         markerItems.clear();
     }
 
+    /** The item a single item's marker shows; null for a group's marker. */
     public T getClusterItem(Marker marker) {
         return markerItems.get(marker);
-    }
-
-    public Marker getMarker(T item) {
-        for (Map.Entry<Marker, T> entry : markerItems.entrySet()) {
-            if (entry.getValue() == item) return entry.getKey();
-        }
-        return null;
     }
 }
