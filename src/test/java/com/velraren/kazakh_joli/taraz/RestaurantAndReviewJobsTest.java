@@ -66,6 +66,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -360,7 +361,10 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         RecyclerView kitchens = filter.findViewById(R.id.rc_ratings_kitchen);
         waitFor(10000, () -> kitchens.getAdapter() != null && kitchens.getAdapter().getItemCount() == 4);
         idle();
-        withText(kitchens, "Turkish").performClick();
+        // The kitchens came once, in the language of the controller's first use: the Turkish one is id 3.
+        String turkish = RestaurantController.Companion.getInstance().getKitchenList().getValue().stream()
+                .filter(k -> k.getId() == 3).findFirst().get().getName();
+        withText(kitchens, turkish).performClick();
         idle();
         withText(filter.getWindow().getDecorView(), "Search").performClick();
         assertTrue(filter.isFinishing());
@@ -391,9 +395,9 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         List<JsonObject> reviews = stubRecord("reviews");
         List<JsonObject> four = new ArrayList<>();
-        for (int i = 1; i <= 4; i++) {
-            four.add(JsonParser.parseString("{\"id\":" + (9400 + i) + ",\"target\":\"restaurant\",\"target_id\":204,\"user_id\":2,"
-                    + "\"rating\":4,\"message\":\"Visit " + i + "\",\"ratings\":{},\"images\":[],\"created_at\":\"2021-10-15 18:30:00\"}").getAsJsonObject());
+        for (int i = 1; i <= 8; i++) {
+            four.add(JsonParser.parseString("{\"id\":" + (9400 + i) + (i <= 4 ? ",\"target\":\"restaurant\",\"target_id\":204" : ",\"target\":\"place\",\"target_id\":6")
+                    + ",\"user_id\":2,\"rating\":4,\"message\":\"Visit " + i + "\",\"ratings\":{},\"images\":[],\"created_at\":\"2021-10-15 18:30:00\"}").getAsJsonObject());
         }
         reviews.addAll(four);
         try {
@@ -405,6 +409,16 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             assertEquals(CommentListActivity.class.getName(), more.getComponent().getClassName());
             CommentListActivity all = open(CommentListActivity.class, more);
             waitFor(10000, () -> comments(all).getAdapter() != null && comments(all).getAdapter().getItemCount() == 4);
+            // A place's four reviews the same way.
+            startApp();
+            // The place screen animates without end: frames wait for the clock instead of moving it.
+            ShadowChoreographer.setPaused(true);
+            MuseumViewActivity place = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 6L));
+            waitFor(10000, () -> comments(place).getAdapter() != null && comments(place).getAdapter().getItemCount() == 4);
+            idle();
+            withText(place.findViewById(R.id.fragment_comments), "Show all").performClick();
+            CommentListActivity placeAll = open(CommentListActivity.class, shadowOf(app).getNextStartedActivity());
+            waitFor(10000, () -> comments(placeAll).getAdapter() != null && comments(placeAll).getAdapter().getItemCount() == 4);
         } finally {
             reviews.removeAll(four);
         }

@@ -31,8 +31,8 @@ class CommentListActivity : AppCompatActivity() {
         supportActionBar!!.setTitle(LocalizationController.getInstance().text("comments"))
         RestaurantController.getInstance().getRatingType()
         val transaction = supportFragmentManager.beginTransaction()
-        // "HOTEL" takes precedence. Without it, "RESTAURANT" is required and the !! throws if it
-        // is absent.
+        // "HOTEL" takes precedence, then a place's "museum_id". Without them, "RESTAURANT" is
+        // required and the !! throws if it is absent.
         if (intent.hasExtra("HOTEL")) {
             hotel = intent.getParcelableExtra("HOTEL")!!
             // The replace runs on every onCreate, including recreation. commitAllowingStateLoss
@@ -42,6 +42,10 @@ class CommentListActivity : AppCompatActivity() {
                     R.id.fragment_comments,
                     CommentFragment.getInstance(hotel, true)
                 )
+                .commitAllowingStateLoss()
+        } else if (intent.hasExtra("museum_id")) {
+            transaction
+                .replace(R.id.fragment_comments, CommentFragment.getInstance(intent.getLongExtra("museum_id", 0), true))
                 .commitAllowingStateLoss()
         } else {
             restaurant = intent.getParcelableExtra("RESTAURANT")!!

@@ -26,10 +26,6 @@ public final class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
-    public interface OnInfoWindowClickListener {
-        void onInfoWindowClick(Marker marker);
-    }
-
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }

@@ -299,6 +299,8 @@ class CommentFragment : Fragment() {
             intent.putExtra("HOTEL", binding.hotel!!)
         } else if (ModelViewerState.RESTAURANT == modelViewerState) {
             intent.putExtra("RESTAURANT", binding.restaurant!!)
+        } else {
+            intent.putExtra("museum_id", placeId.toLong())
         }
         startActivity(intent)
     }
