@@ -68,7 +68,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -612,9 +611,7 @@ public class AccountJobsTest extends AppTest {
         UserController.Companion.getInstance().getFavoritePlaces().setValue(new ArrayList<>());
         PlaceController.Companion.getInstance().getFavorites().setValue(new ArrayList<>());
 
-        ShadowChoreographer.setPaused(true);
-        MuseumViewActivity place = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 3L));
-        waitFor(10000, () -> place.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
+        MuseumViewActivity place = openPlace(3);
         shadowOf(place).clickMenuItem(R.id.action_bookmark);
         waitFor(10000, () -> PlaceController.Companion.getInstance().isFavoritePlace(3));
 

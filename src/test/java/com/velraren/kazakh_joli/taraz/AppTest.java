@@ -9,6 +9,7 @@ import com.velraren.kazakh_joli.taraz.controllers.PlaceController;
 import com.velraren.kazakh_joli.taraz.controllers.UserController;
 import com.velraren.kazakh_joli.taraz.dao.RoomSingletone;
 import com.velraren.kazakh_joli.taraz.home.MainActivity;
+import com.velraren.kazakh_joli.taraz.museum.MuseumViewActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +145,17 @@ public abstract class AppTest {
         Intent next = startApp();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return open(MainActivity.class, next);
+    }
+
+    /** A place's screen, opened with the intent the popular strip, the lists and the map send. */
+    protected MuseumViewActivity openPlace(long id) {
+        // The place screen animates without end: frames wait for the clock instead of moving it.
+        ShadowChoreographer.setPaused(true);
+        MuseumViewActivity screen = open(MuseumViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MuseumViewActivity.class).putExtra("museum_id", id));
+        waitFor(10000, () -> screen.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
+        idle();
+        return screen;
     }
 
     /** Runs work on another thread (Room refuses the main one) and waits for its result. */

@@ -82,17 +82,6 @@ public class PlacesAndMapsJobsTest extends AppTest {
 
 
 
-    /** The intent the popular strip, the lists and the map send. */
-    MuseumViewActivity openPlace(long id) {
-        // The place screen animates without end: frames wait for the clock instead of moving it.
-        ShadowChoreographer.setPaused(true);
-        MuseumViewActivity screen = open(MuseumViewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MuseumViewActivity.class).putExtra("museum_id", id));
-        waitFor(10000, () -> screen.getSupportFragmentManager().findFragmentById(R.id.fragmennt_maps) != null);
-        idle();
-        return screen;
-    }
-
     /** The next screen started, past the location permission the map asks for. */
     static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();

@@ -66,7 +66,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -411,9 +410,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             waitFor(10000, () -> comments(all).getAdapter() != null && comments(all).getAdapter().getItemCount() == 4);
             // A place's four reviews the same way.
             startApp();
-            // The place screen animates without end: frames wait for the clock instead of moving it.
-            ShadowChoreographer.setPaused(true);
-            MuseumViewActivity place = open(MuseumViewActivity.class, new Intent(app, MuseumViewActivity.class).putExtra("museum_id", 6L));
+            MuseumViewActivity place = openPlace(6);
             waitFor(10000, () -> comments(place).getAdapter() != null && comments(place).getAdapter().getItemCount() == 4);
             idle();
             withText(place.findViewById(R.id.fragment_comments), "Show all").performClick();
