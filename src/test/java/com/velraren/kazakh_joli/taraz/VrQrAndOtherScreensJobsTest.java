@@ -167,7 +167,11 @@ public class VrQrAndOtherScreensJobsTest extends ExtrasJobs {
         TranslatorAndHomeExtrasJobsTest.row(results, "Zhambyl Hotel").performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HotelViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(101, ((Hotel) next.getParcelableExtra("HOTEL")).getId());
+        // The hotel screen, handed the row's hotel as a device hands it over, shows it with its two photos.
+        HotelViewActivity hotel = open(HotelViewActivity.class, HotelJobsTest.delivered(next));
+        assertEquals("Zhambyl Hotel", ((TextView) HotelJobsTest.bound(HotelJobsTest.content(hotel), "textView")).getText().toString());
+        RecyclerView photos = hotel.getSupportFragmentManager().findFragmentById(R.id.fragment_gallery).requireView().findViewById(R.id.rc_food_menus);
+        assertEquals(2, photos.getAdapter().getItemCount());
         search.findViewById(R.id.btn_back).performClick();
         idle();
         assertEquals(MainFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.root_fragment).getClass());

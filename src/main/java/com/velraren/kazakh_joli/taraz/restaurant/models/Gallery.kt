@@ -7,14 +7,23 @@ import android.os.Parcelable
  * One image of a restaurant's gallery; image is a path relative to the server host.
  */
 data class Gallery(
-    var image: String = ""
+    var id: Int = 0,
+    var order: Int = 0,
+    var image: String = "",
+    var created_at: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString()!!,
         parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeInt(order)
         parcel.writeString(image)
+        parcel.writeString(created_at)
     }
 
     override fun describeContents(): Int {
