@@ -1,5 +1,6 @@
 // Replacement for Anko Commons' async helpers (org.jetbrains.anko doAsync / uiThread / AnkoAsyncContext):
-// doAsync runs its block on a pool of daemon threads; uiThread runs its block on the main looper with the
+// doAsync runs its block on a pool of daemon threads and, as Anko's default handler does, catches and prints
+// what the block throws, so the app goes on; uiThread runs its block on the main looper with the
 // receiver, if the receiver is still reachable.
 package org.jetbrains.anko
 
@@ -16,7 +17,13 @@ private val executor = Executors.newFixedThreadPool(2 * Runtime.getRuntime().ava
 
 fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit) {
     val context = AnkoAsyncContext(WeakReference(this))
-    executor.execute { context.task() }
+    executor.execute {
+        try {
+            context.task()
+        } catch (thr: Throwable) {
+            thr.printStackTrace()
+        }
+    }
 }
 
 /** Runs [f] with the receiver on the main thread: at once when already there, else posted to the main looper.

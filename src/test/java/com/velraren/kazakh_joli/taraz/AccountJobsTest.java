@@ -385,6 +385,13 @@ public class AccountJobsTest extends AppTest {
                 "{\"id\":\"fb-" + System.nanoTime() + "\",\"email\":\"" + email + "\",\"first_name\":\"Timur\",\"last_name\":\"Akhmetov\"}");
     }
 
+    /** Signs out through the app's own logout, as the More tab's "exit" does, and waits for the Login screen it opens. */
+    static void signOut(Activity screen) {
+        UserController.Companion.getInstance().logout(screen);
+        assertNotNull(started(LoginActivity.class));
+        waitFor(2000, () -> UserController.Companion.getInstance().getUser().getValue() == null);
+    }
+
     /** Waits for Home and returns the user the app saved. */
     static User homeUser() {
         assertNotNull(started(MainActivity.class));
@@ -401,7 +408,8 @@ public class AccountJobsTest extends AppTest {
     public void socialSignInFromEachButtonSignsInOnTheServerAndOpensHome() {
         String googleId = "g-" + System.nanoTime();
         String email = newEmail();
-        answer(openLogin(), "Google", Activity.RESULT_OK, googleAccount(googleId, email));
+        LoginActivity login = openLogin();
+        answer(login, "Google", Activity.RESULT_OK, googleAccount(googleId, email));
         User google = homeUser();
         assertEquals(email, google.getEmail());
         assertTrue(prefs().getBoolean("iS_SOCIAL_AUTH", false));
@@ -409,12 +417,12 @@ public class AccountJobsTest extends AppTest {
                 .getAsJsonObject("data").get("first_name").getAsString());
 
         // Signed out again (the login screen of a signed-in user goes straight Home).
-        UserController.Companion.getInstance().getUser().setValue(null);
+        signOut(login);
         String facebookEmail = newEmail();
         answer(openLogin(), "Facebook", Activity.RESULT_OK, facebookAnswer(facebookEmail));
         assertEquals(facebookEmail, homeUser().getEmail());
 
-        UserController.Companion.getInstance().getUser().setValue(null);
+        signOut(login);
         int asked = VK.getLoginRequests().size();
         int id = (int) (System.nanoTime() % 1_000_000_000);
         answer(openLogin(), "VK", Activity.RESULT_OK, new Intent()

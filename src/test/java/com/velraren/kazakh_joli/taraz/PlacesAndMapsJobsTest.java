@@ -229,8 +229,8 @@ public class PlacesAndMapsJobsTest extends AppTest {
         main.findViewById(R.id.nav_map).performClick();
         Fragment page = LanguageAndHomeJobsTest.shownPage(main);
         GoogleMap map = mapOf(page);
-        // Zoomed out, the museum and the theatre, 660 m apart, share one marker with their count.
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 14));
+        // Zoomed out, the four sights of the centre (museum, settlement, Karakhan, theatre) share one marker with their count.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 12));
         idle();
         List<String> titles = new ArrayList<>();
         Marker group = null;
@@ -238,12 +238,12 @@ public class PlacesAndMapsJobsTest extends AppTest {
             if (m.getTitle() == null) group = m;
             else titles.add(m.getTitle());
         }
-        assertEquals(List.of("Aisha Bibi Mausoleum", "Ancient Taraz Settlement", "Karakhan Mausoleum", "Central Park",
-                "Berikkara Gorge"), titles);
-        assertAt(42.8975, 71.3745, group.getPosition());
+        assertEquals(List.of("Aisha Bibi Mausoleum", "Central Park", "Berikkara Gorge"), titles);
+        assertAt(42.899, 71.376625, group.getPosition());
         // The app's own count icon, drawn as a bitmap, not the library's default pin.
         assertNotNull(group.getIcon().getBitmap());
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 16));
+        // One step in, the museum and the theatre, 660 m apart, still lie close: two are shown as their own pins.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(map.getCameraPosition().target, 13));
         idle();
         assertEquals(7, map.getMarkers().size());
         Marker karakhan = null;

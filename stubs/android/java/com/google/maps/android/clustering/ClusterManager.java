@@ -1,8 +1,8 @@
-// Stand-in for android-maps-utils' ClusterManager: keeps the items; cluster() groups the items that lie within
-// CLUSTER_DP of a group's first item, across and up-down, on the map at the camera's current zoom (a world
-// 256 dp wide at zoom 0, Web Mercator), and has the renderer draw each group. Set it as the GoogleMap's
-// camera-idle listener to group again when the zoom changes, and as its marker-click listener to route taps
-// on an item's marker to the cluster-item listener. Tests read getItems().
+// Stand-in for android-maps-utils' ClusterManager: keeps the items; cluster() groups the items that lie in a
+// CLUSTER_DP square around a group's first item (within half of it across and up-down), on the map at the
+// camera's current zoom (a world 256 dp wide at zoom 0, Web Mercator), and has the renderer draw each group.
+// Set it as the GoogleMap's camera-idle listener to group again when the zoom changes, and as its marker-click
+// listener to route taps on an item's marker to the cluster-item listener. Tests read getItems().
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -73,7 +73,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
             List<T> group = new ArrayList<>();
             for (T item : left) {
                 double[] p = point(item.getPosition(), worldDp);
-                if (Math.abs(p[0] - first[0]) <= CLUSTER_DP && Math.abs(p[1] - first[1]) <= CLUSTER_DP) group.add(item);
+                if (Math.abs(p[0] - first[0]) <= CLUSTER_DP / 2 && Math.abs(p[1] - first[1]) <= CLUSTER_DP / 2) group.add(item);
             }
             left.removeAll(group);
             groups.add(new Group<>(group));

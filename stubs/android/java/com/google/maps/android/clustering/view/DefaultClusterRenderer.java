@@ -1,6 +1,7 @@
 // Stand-in for android-maps-utils' DefaultClusterRenderer: renders each group the ClusterManager made as a
-// marker on the GoogleMap, a group of more than one through onBeforeClusterRendered, a single item through
-// onBeforeClusterItemRendered, where subclasses fill its MarkerOptions.
+// marker on the GoogleMap through onBeforeClusterRendered, where subclasses fill its MarkerOptions; as the
+// library's default minimum cluster size, a group of fewer than 4 items shows a marker of each item's own,
+// through onBeforeClusterItemRendered.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
@@ -18,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class DefaultClusterRenderer<T extends ClusterItem> {
+    private static final int MIN_CLUSTER_SIZE = 4;
+
     private final GoogleMap map;
     /** Each marker with its item, null for a group's. */
     private final Map<Marker, T> markerItems = new LinkedHashMap<>();
@@ -40,11 +43,17 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
     public void render(Collection<Cluster<T>> clusters) {
         clearMarkers();
         for (Cluster<T> cluster : clusters) {
-            MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
-            T item = cluster.getSize() > 1 ? null : cluster.getItems().iterator().next();
-            if (item == null) onBeforeClusterRendered(cluster, options);
-            else onBeforeClusterItemRendered(item, options);
-            markerItems.put(map.addMarker(options), item);
+            if (cluster.getSize() >= MIN_CLUSTER_SIZE) {
+                MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
+                onBeforeClusterRendered(cluster, options);
+                markerItems.put(map.addMarker(options), null);
+                continue;
+            }
+            for (T item : cluster.getItems()) {
+                MarkerOptions options = new MarkerOptions().position(item.getPosition());
+                onBeforeClusterItemRendered(item, options);
+                markerItems.put(map.addMarker(options), item);
+            }
         }
     }
 
