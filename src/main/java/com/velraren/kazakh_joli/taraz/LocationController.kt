@@ -28,7 +28,7 @@ class LocationController {
     fun getDistance(item: LatLng): Int {
         // This value is returned unchanged when the target has no usable coordinates.
         var distanceText = 15000000
-        val lng = userCurrentLocation.value!!
+        val lng = userCurrentLocation.value ?: LatLng(0.0, 0.0)
         // Only strictly positive latitude and longitude count as set, so a target at 0 or with a
         // negative coordinate gets the fallback.
         val hasTargetLatLng = item.latitude > 0 && item.longitude > 0
