@@ -128,6 +128,7 @@ class CommentAddDialog : DialogFragment() {
             val url = RestaurantController.getInstance().api.sendReviews(review.place_id, review)
             url.enqueue(object : Callback<AuthResponse?> {
                 override fun onResponse(call: Call<AuthResponse?>, response: Response<AuthResponse?>) {
+                    if (activity == null) return
                     // Both 200 and 201 count as success. The dialog stays open either way.
                     if (response.code() == 201 || response.code() == 200) {
                         SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
@@ -155,6 +156,7 @@ class CommentAddDialog : DialogFragment() {
                 }
 
                 override fun onFailure(call: Call<AuthResponse?>, t: Throwable) {
+                    if (activity == null) return
                     SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Ошибка соединение")
                             .setContentText("Не удалось отправить ваш отзыв. Попробуйте, чуть позднее")
@@ -166,6 +168,7 @@ class CommentAddDialog : DialogFragment() {
         val url = RestaurantController.getInstance().api.sendReviews(LABEL, PLACE_TYPE, review.place_id, review)
         url.enqueue(object : Callback<AuthResponse?> {
             override fun onResponse(call: Call<AuthResponse?>, response: Response<AuthResponse?>) {
+                if (activity == null) return
                 if (response.code() == 201 || response.code() == 200) {
                     SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Успех")
@@ -190,6 +193,7 @@ class CommentAddDialog : DialogFragment() {
             }
 
             override fun onFailure(call: Call<AuthResponse?>, t: Throwable) {
+                if (activity == null) return
                 SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Ошибка соединение")
                         .setContentText("Не удалось отправить ваш отзыв. Попробуйте, чуть позднее")
