@@ -401,7 +401,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
         reviews.addAll(four);
         try {
             RestaurantViewActivity screen = open(RestaurantViewActivity.class, restaurantIntent(204));
-            waitFor(10000, () -> comments(screen).getAdapter() != null && comments(screen).getAdapter().getItemCount() == 4);
+            waitFor(10000, () -> comments(screen).getAdapter() != null && comments(screen).getAdapter().getItemCount() == 3);
             idle();
             withText(screen.findViewById(R.id.fragment_comments), "Show all").performClick();
             Intent more = shadowOf(app).getNextStartedActivity();
@@ -411,7 +411,7 @@ public class RestaurantAndReviewJobsTest extends AppTest {
             // A place's four reviews the same way.
             startApp();
             MuseumViewActivity place = openPlace(6);
-            waitFor(10000, () -> comments(place).getAdapter() != null && comments(place).getAdapter().getItemCount() == 4);
+            waitFor(10000, () -> comments(place).getAdapter() != null && comments(place).getAdapter().getItemCount() == 3);
             idle();
             withText(place.findViewById(R.id.fragment_comments), "Show all").performClick();
             CommentListActivity placeAll = open(CommentListActivity.class, shadowOf(app).getNextStartedActivity());

@@ -150,11 +150,12 @@ class CommentFragment : Fragment() {
                     comments = response.body()!!
                     // Uses >= 3 while setShowMore uses > 3. With exactly 3 comments,
                     // isHaveMoreComments becomes true but showMoreVisible stays false.
+                    var shownComments = comments
                     if (!showAllComments && comments.size >= 3) {
                         isHaveMoreComments = true
-                        comments.subList(0, 3)
+                        shownComments = ArrayList(comments.subList(0, 3))
                     }
-                    binding.rcComments.adapter = CommentAdapter(comments)
+                    binding.rcComments.adapter = CommentAdapter(shownComments)
                     // Gets the full response size, so 4 reviews make the "show more" control
                     // visible.
                     setShowMore(response.body()!!.size)
@@ -165,7 +166,10 @@ class CommentFragment : Fragment() {
             }
 
             // On a network failure the list and flags keep their previous values.
-            override fun onFailure(call: Call<ArrayList<RestaurantReviews>?>, t: Throwable) {}
+            override fun onFailure(call: Call<ArrayList<RestaurantReviews>?>, t: Throwable) {
+                Toast.makeText(activity, "Не удалить получить отзывы", Toast.LENGTH_SHORT)
+                    .show()
+            }
         })
     }
 
@@ -181,7 +185,7 @@ class CommentFragment : Fragment() {
                 // Has the same 3-versus-more-than-3 split as the restaurant path.
                 if (!showAllComments && list.size >= 3) {
                     isHaveMoreComments = true
-                    list.subList(0, 3)
+                    binding.rcComments.adapter = UserCommentsAdapter(ArrayList(list.subList(0, 3)))
                 }
                 setShowMore(list.size)
             })
@@ -204,11 +208,12 @@ class CommentFragment : Fragment() {
             ) {
                 if (response.code() == 200) {
                     comments = response.body()!!
+                    var shownComments = comments
                     if (!showAllComments && comments.size >= 3) {
                         isHaveMoreComments = true
-                        comments.subList(0, 3)
+                        shownComments = ArrayList(comments.subList(0, 3))
                     }
-                    binding.rcComments.adapter = CommentAdapter(comments)
+                    binding.rcComments.adapter = CommentAdapter(shownComments)
                     setShowMore(response.body()!!.size)
                 } else {
                     Toast.makeText(activity, "Не удалить получить отзывы", Toast.LENGTH_SHORT)
@@ -216,7 +221,10 @@ class CommentFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<ArrayList<RestaurantReviews>?>, t: Throwable) {}
+            override fun onFailure(call: Call<ArrayList<RestaurantReviews>?>, t: Throwable) {
+                Toast.makeText(activity, "Не удалить получить отзывы", Toast.LENGTH_SHORT)
+                    .show()
+            }
         })
     }
 
