@@ -68,7 +68,7 @@ class AssistantChatCtrl {
 
         val requestFile = RequestBody.create(MediaType.parse("audio/*"), audioFile)
         // Side 1 passes languageTo in the slot where the other branch passes languageFrom, so the
-        // pair is swapped by side. Only side 1 reports a network failure to the listener.
+        // pair is swapped by side. Both sides report a network failure to the listener.
         if (userSide == 1) {
             asssitanApi.startTranslate(
                 requestFile,
@@ -106,9 +106,13 @@ class AssistantChatCtrl {
                 translate.user_side
             )
                 .enqueue(object : Callback<Translate> {
-                    // On this side a failure is only logged and the listener is never told.
+                    // On this side a failure is also returned to the listener as status 400.
                     override fun onFailure(call: Call<Translate>, t: Throwable) {
                         Log.d(TAG, "onFailure: ${t.message}")
+                        if (listener != null) {
+                            translate.status = 400
+                            listener?.addMessage(translate)
+                        }
                     }
 
                     override fun onResponse(call: Call<Translate>, response: Response<Translate>) {
