@@ -153,8 +153,12 @@ class CategoryController {
         } else {
             api.getCategoriesAssets().enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    // Retries at once with the same flag, with no delay or limit.
-                    downloadNewArchive(context, forceDownload)
+                    // Retries after 2500 ms on a background thread with the same flag, with no limit.
+                    doAsync {
+                        // wait before retrying
+                        Task.delay(2500).waitForCompletion()
+                        downloadNewArchive(context, forceDownload)
+                    }
                 }
 
                 override fun onResponse(
@@ -163,13 +167,15 @@ class CategoryController {
                 ) {
                     if (response.code() == 200) {
                         response.body()?.let { responseBody ->
-                            val isLoaded =
-                                unzipService.writeResponseBodyToDisk(responseBody, "categories.zip")
-                            // The archive is moved and unzipped only when writing categories.zip
-                            // reported success.
-                            if (isLoaded) {
-                                unzipService.moveArchiveToFolder("storage/categories")
-                                unzipService.unzip()
+                            doAsync {
+                                val isLoaded =
+                                    unzipService.writeResponseBodyToDisk(responseBody, "categories.zip")
+                                // The archive is moved and unzipped only when writing categories.zip
+                                // reported success.
+                                if (isLoaded) {
+                                    unzipService.moveArchiveToFolder("storage/categories")
+                                    unzipService.unzip()
+                                }
                             }
                         }
                     }
