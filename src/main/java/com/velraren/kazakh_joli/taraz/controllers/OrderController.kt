@@ -1,5 +1,6 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.velraren.kazakh_joli.taraz.App
@@ -26,18 +27,21 @@ class OrderController {
     var orders = MutableLiveData<ArrayList<OrderNew>>()
 
     /**
-     * postValue is delivered later on the main thread, so value stays null briefly and the methods
-     * below would throw if called first.
+     * On the main thread the initial state is set at once; elsewhere postValue delivers it later on
+     * the main thread, so value stays null briefly and the methods below would throw if called first.
      */
     init {
-        orderDateAndGuest.postValue(
-                OrderDateAndGuest(
+        val initial = OrderDateAndGuest(
                         TextUtil.today,
                         TextUtil.nextDay,
                         false,
                         1
                 )
-        )
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            orderDateAndGuest.value = initial
+        } else {
+            orderDateAndGuest.postValue(initial)
+        }
     }
 
     fun setDialogStatusShow() {
