@@ -69,6 +69,9 @@ class PayController {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText(LocalizationController.getInstance().text("error"))
+                .setContentText("Неправильный номер карты").show()
             return
         }
         if (payData.cardCVC.length < 3) {
@@ -79,7 +82,7 @@ class PayController {
         }
 
         val card = CPCard(payData.cardNumber, payData.cardData, payData.cardCVC)
-        card.cardCryptogram(publicId)
+        runCatching { card.cardCryptogram(publicId) }
         order_id = payData.InvoiceId
 
         var crypto:String? = null
@@ -144,6 +147,11 @@ class PayController {
                                 .setTitleText(LocalizationController.getInstance().text("error"))
                                 .setContentText("Запрос быль не подтвержден сервером").show()
                         }
+                        else {
+                            SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                                .setTitleText(LocalizationController.getInstance().text("error"))
+                                .setContentText("Ошибка платежа").show()
+                        }
 
                     }
 
@@ -165,8 +173,14 @@ class PayController {
             }
 
             override fun onResponse(call: Call<PayDataResponse>, response: Response<PayDataResponse>) {
-                val payDataResponse = response.body()!!
-                val bank = payDataResponse.Model!!
+                val payDataResponse = response.body()
+                val bank = payDataResponse?.Model
+                if (payDataResponse == null || bank == null) {
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Ошибка платежа")
+                        .setContentText(LocalizationController.getInstance().text("error")).show()
+                    return
+                }
                 when(bank.ReasonCode){
                     0 ->{
                         SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
