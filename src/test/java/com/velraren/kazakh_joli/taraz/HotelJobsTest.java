@@ -469,8 +469,15 @@ public class HotelJobsTest extends AppTest {
         PaymentViewCloudPaymentActivity screen = open(PaymentViewCloudPaymentActivity.class, bookAndPay(in, in.plusDays(1)));
         String id = screen.getIntent().getStringExtra("ORDER_ID");
         List<JsonObject> callbacks = new ArrayList<>();
+        List<JsonObject> charges = new ArrayList<>();
         SweetAlertDialog paid;
         try (AutoCloseable approving = gatewayApproves();
+             AutoCloseable charging = wrapRoute("payments/cards/auth", (request, response) -> {
+                 synchronized (charges) {
+                     charges.add(json(request));
+                 }
+                 return response;
+             });
              AutoCloseable recording = wrapRoute("api/taraz/h/orders/{id}/callback", (request, response) -> {
                  synchronized (callbacks) {
                      callbacks.add(json(request));
@@ -486,6 +493,9 @@ public class HotelJobsTest extends AppTest {
                 }
             });
         }
+        // The card went to the gateway only as its cryptogram.
+        assertFalse(charges.get(0).get("CardCryptogramPacket").getAsString().isEmpty());
+        assertFalse(charges.get(0).has("cardNumber") || charges.get(0).has("cardData") || charges.get(0).has("cardCVC"));
         // The order's callback carried the gateway's approved answer.
         assertEquals(0, callbacks.get(0).getAsJsonObject("Model").get("ReasonCode").getAsInt());
         assertEquals(id, callbacks.get(0).getAsJsonObject("Model").get("InvoiceId").getAsString());

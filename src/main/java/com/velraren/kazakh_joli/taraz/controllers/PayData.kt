@@ -5,10 +5,13 @@ import com.google.gson.annotations.SerializedName
 
 data class PayData(
     @Expose
+    @Transient
     val cardNumber: String,
     @Expose
+    @Transient
     var cardData: String,
     @Expose
+    @Transient
     val cardCVC: String,
 
     @SerializedName("Amount")
