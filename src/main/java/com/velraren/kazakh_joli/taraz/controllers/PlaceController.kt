@@ -145,7 +145,7 @@ class PlaceController {
     fun getPopularPlaces(force: Boolean = false) {
         // Fetches only when nothing is loaded or force is set. The cached ids and the server
         // result both post to popularPlaces, and whichever posts last wins.
-        if (this.popularPlaces.value!!.size == 0 || force) {
+        if ((this.popularPlaces.value?.size ?: 0) == 0 || force) {
             this.getPopularPlaceFromDB()
             this.api.getPopularPlacesNew().enqueue(PopularPlacesCallback(this))
         }
@@ -178,7 +178,7 @@ class PlaceController {
      */
     fun isFavoritePlace(place_id: Long): Boolean {
         // Checks only the in-memory list filled by getFavoriteList, which is not refreshed here.
-        if (favorites.value!!.any { it.place_id == place_id }) {
+        if (favorites.value?.any { it.place_id == place_id } == true) {
             return true
         }
         return false
@@ -276,7 +276,7 @@ class PlaceController {
             return if (coverUrl == null)
                 false
             else
-                File("file://$ANDROID_IMAGES_FOLDER$coverUrl").exists()
+                File("$ANDROID_IMAGES_FOLDER$coverUrl").exists()
         }
     }
 
@@ -325,7 +325,7 @@ class PlaceController {
 
         this.api.globalSearch(query).enqueue(object :  Callback<SearchContainerList> {
             override fun onResponse(call: Call<SearchContainerList>, response: Response<SearchContainerList>) {
-                searchListContainer.postValue(response.body()!!)
+                response.body()?.let { searchListContainer.postValue(it) }
             }
 
             // On failure only a toast is shown, and the returned LiveData never gets a value.
