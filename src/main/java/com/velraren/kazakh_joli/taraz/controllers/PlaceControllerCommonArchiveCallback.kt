@@ -44,6 +44,8 @@ internal class PlaceControllerCommonArchiveCallback(private val controller: Plac
                     controller.listener?.onSuccess()
                 }
             }
+        } else {
+            controller.listener?.onFailed("Ошибка загрузка архива. Просим, проверить интернет и повторить")
         }
     }
 
