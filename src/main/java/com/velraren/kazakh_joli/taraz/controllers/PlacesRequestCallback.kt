@@ -118,13 +118,17 @@ internal class PlacesRequestCallback(private val controller: PlaceController, pr
                                     controller.setLatestBuildNumber(placeResponse.app.build_number)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
-                                    controller.listener?.onFailed("Ошибка: ${e.message}")
+                                    uiThread {
+                                        controller.listener?.onFailed("Ошибка: ${e.message}")
+                                    }
                                 }
                             } else {
                                 // Without newPackets, the audio step is skipped and completion is
                                 // reported at once.
-                                controller.listener?.progressUpdate("Загрузка завершена", 100) //last
-                                controller.listener?.onSuccess()
+                                uiThread {
+                                    controller.listener?.progressUpdate("Загрузка завершена", 100) //last
+                                    controller.listener?.onSuccess()
+                                }
                             }
 
 
@@ -134,6 +138,7 @@ internal class PlacesRequestCallback(private val controller: PlaceController, pr
                     }
                 }
             }
+            else -> onFailure(call, Exception("HTTP ${response.code()}"))
         }
     }
 }
