@@ -429,7 +429,7 @@ public class PlacesAndMapsJobsTest extends AppTest {
         HotelJobsTest.bound(HotelJobsTest.content(hotelScreen), "mboundView9").performClick();
         Intent geo = nextStarted();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
-        assertEquals("geo:42.899500,71.374000?q=42.899500,71.374000(" + hotel.getName() + ")", geo.getData().toString());
+        assertEquals("geo:42.899500,71.374000?q=42.899500,71.374000(" + Uri.encode(hotel.getName()) + ")", geo.getData().toString());
 
         RestaurantViewActivity restaurantScreen = open(RestaurantViewActivity.class, RestaurantAndReviewJobsTest.restaurantIntent(201));
         marker = mapOf(restaurantScreen, R.id.map_hotels).getMarkers().get(0);

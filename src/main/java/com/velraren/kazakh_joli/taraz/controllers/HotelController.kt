@@ -1,6 +1,7 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,13 +106,17 @@ class HotelController {
             // and never "42,900000", which would clash with the comma between coordinates.
             val uriBegin = String.format(
                 Locale.ENGLISH,
-                "geo:%f,%f?q=%f,%f(%s)", hotel.coordinates!!.lat, hotel.coordinates!!.lng, hotel.coordinates!!.lat, hotel.coordinates!!.lng, hotel.name
+                "geo:%f,%f?q=%f,%f(%s)", hotel.coordinates!!.lat, hotel.coordinates!!.lng, hotel.coordinates!!.lat, hotel.coordinates!!.lng, Uri.encode(hotel.name)
             )
-            activity.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW, Uri.parse(uriBegin)
+            try {
+                activity.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW, Uri.parse(uriBegin)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, "Нет приложения для открытия карты", Toast.LENGTH_SHORT).show()
+            }
         } else {
             Toast.makeText(activity, "К сожалению, нет координат", Toast.LENGTH_SHORT).show()
         }

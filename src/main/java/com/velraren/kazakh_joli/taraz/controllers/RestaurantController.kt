@@ -1,6 +1,7 @@
 package com.velraren.kazakh_joli.taraz.controllers
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -164,9 +165,13 @@ class RestaurantController {
         if (restaurant.coordinates!=null) {
             // Locale.ENGLISH keeps '.' as the decimal separator, so 42.9 is written as "42.900000"
             // and not "42,900000", which would break the geo URI.
-            val gmmIntentUri = Uri.parse(String.format(Locale.ENGLISH, "geo:%f,%f?q=%f,%f(%s)",restaurant.coordinates!!.lat, restaurant.coordinates!!.lng, restaurant.coordinates!!.lat, restaurant.coordinates!!.lng, restaurant.name))
+            val gmmIntentUri = Uri.parse(String.format(Locale.ENGLISH, "geo:%f,%f?q=%f,%f(%s)",restaurant.coordinates!!.lat, restaurant.coordinates!!.lng, restaurant.coordinates!!.lat, restaurant.coordinates!!.lng, Uri.encode(restaurant.name)))
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-            activity.startActivity(mapIntent)
+            try {
+                activity.startActivity(mapIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, "Нет приложения для открытия карты", Toast.LENGTH_SHORT).show()
+            }
         }else
             Toast.makeText(activity, "К сожалению, нет координат", Toast.LENGTH_SHORT).show()
     }
