@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,12 +55,18 @@ class UserController {
     }
 
     /**
-     * Seeds the lists so the !! reads below find a value once the posts are delivered.
+     * Seeds the lists so the !! reads below find a value; off the main thread, once the posts are delivered.
      */
     init {
-        favoritePlaces.postValue(arrayListOf())
-        popularHotels.postValue(arrayListOf())
-        populatRestaurant.postValue(arrayListOf())
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            favoritePlaces.value = arrayListOf()
+            popularHotels.value = arrayListOf()
+            populatRestaurant.value = arrayListOf()
+        } else {
+            favoritePlaces.postValue(arrayListOf())
+            popularHotels.postValue(arrayListOf())
+            populatRestaurant.postValue(arrayListOf())
+        }
 
     }
 
