@@ -49,7 +49,7 @@ class WeatherCtrl(val context: Context, val weatherListener: WeatherListener) {
                 }
 
                 override fun onResponse(call: Call<Weather>, response: Response<Weather>) {
-                    currentWeather = response.body()
+                    currentWeather = response.body() ?: return
                     weatherListener.update(currentWeather!!)
                     storeInMemory()
                 }
