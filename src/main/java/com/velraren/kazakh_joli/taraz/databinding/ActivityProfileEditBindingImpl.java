@@ -449,6 +449,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
         java.lang.String passwordOld_password = null;
         java.lang.String userFirst_name = null;
         java.lang.String passwordHaveError = null;
+        java.lang.String passwordOldPasswordError = null;
         boolean issocialauthSafeUnbox = false;
         int issocialauthViewGoneViewVisible = 0;
         java.lang.String languageTextEmail = null;
@@ -485,6 +486,8 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
                     passwordPassword = password.getPassword();
                     // read password.old_password
                     passwordOld_password = password.getOld_password();
+                    // read password.isHaveError("old_password")
+                    passwordOldPasswordError = password.isHaveError("old_password");
                 }
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -619,7 +622,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding i
 
                 // The text is set after the error in each pair, matching the order within this
                 // section; the error comes from isHaveError with the given field key.
-                DatabindingAdapter.setErrorMessage(this.mboundView15, passwordHaveError);
+                DatabindingAdapter.setErrorMessage(this.mboundView15, passwordOldPasswordError);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, passwordOld_password);
                 DatabindingAdapter.setErrorMessage(this.mboundView17, passwordHaveError);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, passwordPassword);
