@@ -175,5 +175,7 @@ public class VrQrAndOtherScreensJobsTest extends ExtrasJobs {
         search.findViewById(R.id.btn_back).performClick();
         idle();
         assertEquals(MainFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.root_fragment).getClass());
+        // Main is the root entry again, so the next back asks to exit.
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 }

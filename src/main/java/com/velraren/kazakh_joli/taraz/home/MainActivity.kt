@@ -235,7 +235,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
             9 -> addFragment(HotelListFragment(),"HOTEL")
             else ->
                 addFragment(
-                        MuseumByCategoryListFragment.getInstance(category_id, "Памятники"),
+                        MuseumByCategoryListFragment.getInstance(category_id, toolbar_title),
                         "MUSEUM_BY_CATEGORY"
                 )
         }
@@ -286,7 +286,8 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
     }
 
     private fun returnMainFragment() {
-        supportFragmentManager.popBackStack(R.id.root_fragment, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        isMainFragment = true
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Puts the stored MainFragment back as the container's root entry.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction().addToBackStack(null)
         transaction
@@ -299,6 +300,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
     }
 
     override fun openSearchPanel() {
+        isMainFragment = false
         changeFragment(SearchFragment())
     }
 }
