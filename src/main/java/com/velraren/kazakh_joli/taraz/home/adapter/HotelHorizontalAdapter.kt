@@ -74,5 +74,7 @@ class HotelHorizontalAdapter(): RecyclerView.Adapter<HotelHorizontalAdapter.View
         // Only the first item turns on the leading space, offsetting the start of the row.
         if(position == 0)
             viewHolder.leftSpace.visibility = View.VISIBLE
+        else
+            viewHolder.leftSpace.visibility = View.GONE
     }
 }
