@@ -25,13 +25,12 @@ class MuseumHorizontalAdapter(val context:Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.fragment_museum_main_item, parent, false)
-        // Each holder keeps the list that is current when it is created. updateData replaces only
-        // the adapter's reference.
+        // Each holder gets the adapter's current list here and again on every bind.
         return ViewHolder(v, context, models)
     }
 
     class ViewHolder(itemView: View, val context:Context,
-                          val models: List<PlacesTable>): RecyclerView.ViewHolder(itemView),
+                          var models: List<PlacesTable>): RecyclerView.ViewHolder(itemView),
         View.OnClickListener{
         var root = itemView.findViewById<LinearLayout>(R.id.fragment_main_root)
         var leftSpace = itemView.findViewById<Space>(R.id.fragment_museum_main_item_space)
@@ -80,6 +79,7 @@ class MuseumHorizontalAdapter(val context:Context,
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val model = models.get(position)
+        viewHolder.models = models
         viewHolder.txTitle.text = model.name
         viewHolder.ratingBar.rating = model.rating
 
@@ -98,6 +98,8 @@ class MuseumHorizontalAdapter(val context:Context,
         // Only the first item shows the leading space.
         if(position == 0)
             viewHolder.leftSpace.visibility = View.VISIBLE
+        else
+            viewHolder.leftSpace.visibility = View.GONE
     }
 
     override fun getItemCount(): Int = models.size
