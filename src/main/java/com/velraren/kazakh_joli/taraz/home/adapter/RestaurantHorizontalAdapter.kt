@@ -58,6 +58,8 @@ class RestaurantHorizontalAdapter : RecyclerView.Adapter<RestaurantHorizontalAda
             .into(holder.imgPreview)
         if (adapterPosition == 0) {
             holder.leftSpace.visibility = View.VISIBLE
+        } else {
+            holder.leftSpace.visibility = View.GONE
         }
     }
 
