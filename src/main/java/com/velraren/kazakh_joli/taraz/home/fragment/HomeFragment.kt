@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -83,6 +84,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
     private var hotelListAdapter = HotelHorizontalAdapter()
     private var state = MutableLiveData<SearchState>()
     private var searchAdapter: SearchListAdapter? = null
+    private var searchResults: LiveData<SearchContainerList>? = null
     private lateinit var searchBlockLabel: TextView
     private lateinit var searchEditTextView: EditText
     private lateinit var searchList: RecyclerView
@@ -253,6 +255,8 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
         // Both observers are attached before the load calls below, so the adapters receive the
         // lists those loads publish. The lists must never be null, because of the !! inside each
         // observer.
+        UserController.getInstance().popularHotels.removeObservers(this)
+        UserController.getInstance().populatRestaurant.removeObservers(this)
         UserController.getInstance()
             .popularHotels
             .observe(this,
@@ -288,6 +292,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
             // Подгрузка картинок главных достопримечательностей
             PlaceController.getInstance()
                 .popularPlaces.also { liveData ->
+                    liveData.removeObservers(this)
                     liveData.observe(this,
                         Observer { placesTables ->
                             var places = placesTables.sortedByDescending { it.rating }
@@ -308,6 +313,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
             // Подгрузка категорий
             categoriesAdapter = CategoriesAdapter(activity as MainActivity)
             rcMainCategories.adapter = categoriesAdapter
+            CategoryController.getInstance().categories.removeObservers(this)
             CategoryController.getInstance().categories
                 .observe(this, Observer<java.util.ArrayList<CategoryTable>> {
                     categoriesAdapter?.notifyDataSetChanged()
@@ -393,7 +399,9 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
             state.postValue(
                 SearchState.isLoading
             )
-            PlaceController.getInstance().searchData(value).observe(this, Observer<SearchContainerList> { list ->
+            searchResults?.removeObservers(this)
+            searchResults = PlaceController.getInstance().searchData(value)
+            searchResults?.observe(this, Observer<SearchContainerList> { list ->
                 if (state.value != SearchState.idle) {
                     searchAdapter?.updateData(list.data)
                     if (list.isSuccess == true) {
@@ -417,6 +425,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
     }
 
     private fun updateStateObserver() {
+        state.removeObservers(this)
         state.observe(this, Observer { searchState: SearchState? ->
             if (searchState != null) {
                 when (searchState) {
@@ -425,6 +434,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
                         progressBar.visibility = View.GONE
                         hideUiElements()
                         searchBlockLabel.text = "Нет соединение с интернетом"
+                        searchBlockLabel.visibility = View.VISIBLE
                     }
                     // A hidden main panel shows the search list. The label text is cleared so that
                     // an earlier message does not stay on screen while loading.
@@ -439,6 +449,7 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
                         progressBar.visibility = View.GONE
                         hideUiElements()
                         searchBlockLabel.text = "К сожалению,по вашему запросу мы ничего не нашли"
+                        searchBlockLabel.visibility = View.VISIBLE
                     }
                     // Going idle empties the results and brings back the main panel, hiding the
                     // list and the label again.
