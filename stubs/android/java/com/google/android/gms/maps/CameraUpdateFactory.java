@@ -1,4 +1,4 @@
-// Stand-in for play-services-maps' CameraUpdateFactory. newLatLngBounds fits the bounds into the map view
+// Stand-in for play-services-maps' CameraUpdateFactory. newLatLngBounds fits the bounds into the map view, or a given size,
 // (less the padding) with Web Mercator zoom levels (256 dp world at zoom 0, zoom 2..21); before the map
 // view is laid out it only centres on the bounds.
 package com.google.android.gms.maps;
@@ -24,18 +24,25 @@ public final class CameraUpdateFactory {
 
     /** padding is in pixels, like the real one. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate((current, w, h, density) -> {
-            LatLng center = bounds.getCenter();
-            if (w <= 0 || h <= 0) return new CameraPosition(center, current.zoom);
-            double width = Math.max(1, (w - 2.0 * padding) / density);
-            double height = Math.max(1, (h - 2.0 * padding) / density);
-            double latFraction = (mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude)) / (2 * Math.PI);
-            double lngFraction = (bounds.northeast.longitude - bounds.southwest.longitude) / 360.0;
-            double zoom = MAX_ZOOM;
-            if (latFraction > 0) zoom = Math.min(zoom, log2(height / 256.0 / latFraction));
-            if (lngFraction > 0) zoom = Math.min(zoom, log2(width / 256.0 / lngFraction));
-            return new CameraPosition(center, clamp((float) zoom));
-        });
+        return new CameraUpdate((current, w, h, density) -> fit(bounds, w, h, padding, density, current));
+    }
+
+    /** Fits the bounds into the given size in pixels instead of the map view's. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int widthPx, int heightPx, int padding) {
+        return new CameraUpdate((current, w, h, density) -> fit(bounds, widthPx, heightPx, padding, density, current));
+    }
+
+    private static CameraPosition fit(LatLngBounds bounds, int w, int h, int padding, float density, CameraPosition current) {
+        LatLng center = bounds.getCenter();
+        if (w <= 0 || h <= 0) return new CameraPosition(center, current.zoom);
+        double width = Math.max(1, (w - 2.0 * padding) / density);
+        double height = Math.max(1, (h - 2.0 * padding) / density);
+        double latFraction = (mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude)) / (2 * Math.PI);
+        double lngFraction = (bounds.northeast.longitude - bounds.southwest.longitude) / 360.0;
+        double zoom = MAX_ZOOM;
+        if (latFraction > 0) zoom = Math.min(zoom, log2(height / 256.0 / latFraction));
+        if (lngFraction > 0) zoom = Math.min(zoom, log2(width / 256.0 / lngFraction));
+        return new CameraPosition(center, clamp((float) zoom));
     }
 
     private static double mercatorY(double latitude) {

@@ -1,6 +1,7 @@
 package com.velraren.kazakh_joli.taraz.home.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -134,7 +136,8 @@ class Maps2Fragment : Fragment(), OnMapReadyCallback {
         } else if (places.isNotEmpty()) {
             val bounds = LatLngBounds.builder()
             places.forEach { bounds.include(it.getCoordinate()) }
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), MAP_CAMERA_PADDING))
+            val metrics = resources.displayMetrics
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), metrics.widthPixels, metrics.heightPixels, MAP_CAMERA_PADDING))
         }
     }
 
@@ -185,8 +188,12 @@ class Maps2Fragment : Fragment(), OnMapReadyCallback {
                 val position = place.getCoordinate()
                 // Locale.ENGLISH keeps the dot as the decimal separator.
                 val uri = String.format(Locale.ENGLISH, "geo:%f,%f?q=%f,%f(%s)",
-                    position.latitude, position.longitude, position.latitude, position.longitude, place.name)
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                    position.latitude, position.longitude, position.latitude, position.longitude, Uri.encode(place.name))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(requireContext(), "Нет приложения для открытия карты", Toast.LENGTH_SHORT).show()
+                }
             }
             .show()
     }
