@@ -17,7 +17,7 @@ class SettingsFragment : Fragment(R.layout.activity_settings), View.OnClickListe
     companion object {
         /**
          * One shared instance, created on the first getInstance call and returned on every later
-         * one.
+         * one until that instance is destroyed.
          */
         var fragment: SettingsFragment? = null
 
@@ -71,5 +71,12 @@ class SettingsFragment : Fragment(R.layout.activity_settings), View.OnClickListe
         super.onResume()
         btnSelectLanguage.text = LocalizationApp.convertSecond(activity!!, "select_language")
         btnOpenWebsite.text = LocalizationApp.convertSecond(activity!!, "go_to_the_website")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (fragment === this) {
+            fragment = null
+        }
     }
 }
