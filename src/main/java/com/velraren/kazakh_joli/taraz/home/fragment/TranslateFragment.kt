@@ -353,6 +353,11 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
         }
     }
 
+    override fun onStop() {
+        textToSpeech.shutdown()
+        super.onStop()
+    }
+
     override fun onFileReady(audioFile: File?) {
         // Throws if the recorder reports a null file.
         AssistantChatCtrl.getInstance().sendAudioForTranslate(audioFile!!)
