@@ -130,8 +130,7 @@ class HotelFilterActivity : AppCompatActivity() {
                     maxPrice = rangeEnd
                 }
                 findViewById<RangeSeekBar>(R.id.sb_range1).apply {
-                    setLeft(binding.filterParams!!.minPrice.toInt())
-                    setRight(binding.filterParams!!.maxPrice.toInt())
+                    setProgress(binding.filterParams!!.minPrice, binding.filterParams!!.maxPrice)
                 }
             }
 
@@ -150,12 +149,13 @@ class HotelFilterActivity : AppCompatActivity() {
      Загружаем список удобств из серверов
    */
     private val facilitiesModels = arrayListOf<ListItemSelected>()
+    private var facilitiesLoadFailed = false
     fun loadHotelFacilities() {
 
         HotelController.getInstance().api.getFacilitiesList().enqueue(object : Callback<ArrayList<Facilities>> {
             override fun onFailure(call: Call<ArrayList<Facilities>>, t: Throwable) {
-                // Each failure re-sends the request at once, with no delay or limit.
-                loadHotelFacilities()
+                // A failure leaves the list empty; the request is sent again when the screen resumes.
+                facilitiesLoadFailed = true
             }
 
             override fun onResponse(
@@ -209,6 +209,14 @@ class HotelFilterActivity : AppCompatActivity() {
         setResult(RESULT_OK,intent)
         finish()
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (facilitiesLoadFailed) {
+            facilitiesLoadFailed = false
+            loadHotelFacilities()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
