@@ -60,7 +60,7 @@ class HotelListFragment :  Fragment(), View.OnClickListener {
 
         // Requires OrderController to already hold an order; a null value throws here.
         binding.order = OrderController.instance.orderDateAndGuest.value!!
-        OrderController.instance.orderDateAndGuest.observe(this, object : Observer<OrderDateAndGuest> {
+        OrderController.instance.orderDateAndGuest.observe(viewLifecycleOwner, object : Observer<OrderDateAndGuest> {
             override fun onChanged(order: OrderDateAndGuest) {
                 binding.order = order
             }
@@ -82,7 +82,7 @@ class HotelListFragment :  Fragment(), View.OnClickListener {
         makeSearch()
 
         // Any change to the favorites list redraws the rows without a new search.
-        UserController.instance.favoritePlaces.observe(this, object : Observer<ArrayList<Favorite>>{
+        UserController.instance.favoritePlaces.observe(viewLifecycleOwner, object : Observer<ArrayList<Favorite>>{
             override fun onChanged(list: ArrayList<Favorite>) {
                 this@HotelListFragment.adapter.callUpdate()
             }
