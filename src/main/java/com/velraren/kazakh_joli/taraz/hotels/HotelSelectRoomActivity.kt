@@ -90,10 +90,21 @@ class HotelSelectRoomActivity : AppCompatActivity(),
                             if (rooms.size == 0) binding.state = HotelSelectState.ROOM_NOT_FOUND
                             this@HotelSelectRoomActivity.rooms.addAll(rooms)
                             roomsAdapter.updateData(rooms)
-                        }
+                        } else showLoadError()
                     }
 
-                    override fun onFailure(call: Call<ArrayList<HotelRoom>?>, t: Throwable) {}
+                    override fun onFailure(call: Call<ArrayList<HotelRoom>?>, t: Throwable) {
+                        showLoadError()
+                    }
                 })
+    }
+
+    private fun showLoadError() {
+        binding.state = HotelSelectState.ROOM_NOT_FOUND
+        if (isFinishing) return
+        SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText("Ошибка")
+                .setContentText("Не удалось загрузить список комнат")
+                .show()
     }
 }
