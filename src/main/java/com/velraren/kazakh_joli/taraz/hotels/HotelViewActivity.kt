@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 
 import com.velraren.kazakh_joli.taraz.R
 import com.velraren.kazakh_joli.taraz.comments.fragment.CommentFragment
@@ -50,6 +51,8 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
     CalendarDialogListener {
     private lateinit var binding: ActivityHotelViewBinding
     private lateinit var _mMap: GoogleMap
+    private var roomListRetried = false
+    private var favoritesObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +81,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
         // Crash-report keys are best effort; any exception here is swallowed so the screen still
         // opens.
         try {
-            FirebaseCrashlytics.getInstance().setCustomKey("HOTEL", binding.hotel!!.id)
+            FirebaseCrashlytics.getInstance().setCustomKey("HOTEL_ID", binding.hotel!!.id)
             FirebaseCrashlytics.getInstance().setCustomKey("HOTEL",binding.hotel!!.toString())
         } catch (ignored: Exception) {
         }
@@ -172,9 +175,12 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
                     binding.hotel!!.hotelRooms = response.body()
             }
 
-            // A failure reissues the same request with the same hotel id and dates.
+            // A failure reissues the same request once per start while the screen is started.
             override fun onFailure(call: Call<ArrayList<HotelRoom>>, t: Throwable) {
-                loadRoomList()
+                if (!roomListRetried && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    roomListRetried = true
+                    loadRoomList()
+                }
             }
         })
     }
@@ -202,6 +208,7 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
      */
     override fun onStart() {
         super.onStart()
+        roomListRetried = false
         loadRoomList()
         loadReviews()
 
@@ -254,8 +261,11 @@ class HotelViewActivity : AppCompatActivity(), OnMapReadyCallback,
             override fun onFailure(call: Call<Hotel?>, t: Throwable) {}
         })
         // Any change to the favourites list re-evaluates the bookmark icon.
-        UserController.instance.getFavoritePlaces()
-            .observe(this, { favorites -> invalidateOptionsMenu() })
+        if (!favoritesObserved) {
+            favoritesObserved = true
+            UserController.instance.getFavoritePlaces()
+                .observe(this, { favorites -> invalidateOptionsMenu() })
+        }
     }
 
     fun openLocation() {
