@@ -15,6 +15,7 @@ import com.velraren.kazakh_joli.taraz.databinding.AdapterHomeHotelListBinding
 import com.velraren.kazakh_joli.taraz.hotels.HotelViewActivity
 import com.velraren.kazakh_joli.taraz.hotels.models.Hotel
 import com.velraren.kazakh_joli.taraz.user.LoginActivity
+import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 
@@ -75,10 +76,16 @@ class HotelListAdapter(var models: ArrayList<Hotel>) : RecyclerView.Adapter<Hote
         viewHolder.binding.btnFavorite.setOnClickListener {
             onClickFavorite(it, item, position)
         }
-        // OFFLINE reads only from Picasso's cache. On a cache miss the error drawable, here the
-        // same placeholder, is shown.
+        // OFFLINE reads only from Picasso's cache. On a cache miss the image is then loaded from
+        // the network, and the error drawable, here the same placeholder, is shown if that fails.
         Picasso.get().load(item.getSmallSizeCover()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
-                .networkPolicy(NetworkPolicy.OFFLINE).centerInside().fit().into(viewHolder.binding.adapterHomeMuseumListImage)
+                .networkPolicy(NetworkPolicy.OFFLINE).centerInside().fit().into(viewHolder.binding.adapterHomeMuseumListImage, object : Callback {
+                    override fun onSuccess() {}
+                    override fun onError(e: Exception) {
+                        Picasso.get().load(item.getSmallSizeCover()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
+                                .centerInside().fit().into(viewHolder.binding.adapterHomeMuseumListImage)
+                    }
+                })
     }
 
     fun setItem(hotel: Hotel, position: Int) {

@@ -17,6 +17,7 @@ import com.velraren.kazakh_joli.taraz.restaurant.RestaurantViewActivity
 import com.velraren.kazakh_joli.taraz.restaurant.models.Restaurant
 import com.velraren.kazakh_joli.taraz.user.LoginActivity
 import com.google.gson.Gson
+import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 
@@ -49,15 +50,25 @@ class RestaurantListAdapter() : PagedListAdapter<Restaurant, RestaurantListAdapt
         viewHolder.binding.btnFavorite.setOnClickListener { view ->
             onClickFavorite(view, item, position)
         }
-        // OFFLINE makes Picasso use only its disk cache and skip the network, so an uncached cover
-        // shows the error placeholder.
+        // OFFLINE makes Picasso use only its disk cache and skip the network. On a cache miss the
+        // cover is then loaded from the network, and the error placeholder shows if that fails.
         Picasso.get().load(item.getSmallSizeCover())
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .networkPolicy(NetworkPolicy.OFFLINE)
             .centerInside()
             .fit()
-            .into(viewHolder.binding.adapterHomeMuseumListImage)
+            .into(viewHolder.binding.adapterHomeMuseumListImage, object : Callback {
+                override fun onSuccess() {}
+                override fun onError(e: Exception) {
+                    Picasso.get().load(item.getSmallSizeCover())
+                        .placeholder(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
+                        .centerInside()
+                        .fit()
+                        .into(viewHolder.binding.adapterHomeMuseumListImage)
+                }
+            })
     }
 
     fun callUpdate() {
