@@ -307,8 +307,8 @@ data class Hotel (
                             .setContentText(response.body()!!.message)
                             .show()
                 } else {
-                    SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
-                            .setTitleText(LocalizationController.getInstance().text("success")).setContentText(AuthResponse2.recognize(response).message).show()
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText(LocalizationController.getInstance().text("error")).setContentText(AuthResponse2.recognize(response).message).show()
                 }
             }
 
@@ -328,6 +328,7 @@ data class Hotel (
     }
 
     fun getRuleText(): Spanned {
+        val rule = rule ?: ""
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(rule, Html.FROM_HTML_MODE_COMPACT)
         } else {
@@ -357,7 +358,7 @@ data class Hotel (
                             .setContentText(response.body()!!.message)
                             .show()
                 } else {
-                    SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(LocalizationController.getInstance().text("error"))
                             .setContentText(AuthResponse2.recognize(response).message)
                             .show()
