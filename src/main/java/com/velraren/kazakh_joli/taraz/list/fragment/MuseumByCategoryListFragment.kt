@@ -82,7 +82,7 @@ class MuseumByCategoryListFragment : Fragment(), TextWatcher, View.OnClickListen
             }
         }
         // Rows are redrawn with the same data whenever the user's location changes.
-        LocationController.userCurrentLocation.observe(this, Observer<LatLng> {
+        LocationController.userCurrentLocation.observe(viewLifecycleOwner, Observer<LatLng> {
             placesAdapter.notifyDataSetChanged()
         })
     }
@@ -96,6 +96,7 @@ class MuseumByCategoryListFragment : Fragment(), TextWatcher, View.OnClickListen
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (!::list.isInitialized) return
         // With an empty query the full loaded list is shown again.
         var filteredList = list
         val query =requireView().findViewById<EditText>(R.id.toolbar_search_ediitext2).text.toString()
