@@ -114,6 +114,7 @@ class MuseumViewActivity : AppCompatActivity(), MuseumViewListener {
                 FirebaseCrashlytics.getInstance().setCustomKey("PLACE", Gson().toJson(t))
                 // initMuseum reads the lateinit place, so it must run after the assignment above.
                 initMuseum()
+                invalidateOptionsMenu()
             }
         })
 
@@ -176,7 +177,7 @@ class MuseumViewActivity : AppCompatActivity(), MuseumViewListener {
         menuInflater.inflate(R.menu.restaurant_activity, menu)
         // onCreateOptionsMenu runs again after each invalidateOptionsMenu, so the icon is chosen
         // from the current favorite state.
-        if(PlaceController.getInstance().isFavoritePlace(binding.getPlace()!!.place_id))
+        if(binding.getPlace()?.let { PlaceController.getInstance().isFavoritePlace(it.place_id) } == true)
             menu?.findItem(R.id.action_bookmark)?.icon = ContextCompat. getDrawable(this, R.drawable.ic_bookmark_selected_white)
         else
             menu?.findItem(R.id.action_bookmark)?.icon = ContextCompat. getDrawable(this, R.drawable.ic_bookmark)
