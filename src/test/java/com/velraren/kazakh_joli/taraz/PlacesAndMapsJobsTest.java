@@ -340,6 +340,7 @@ public class PlacesAndMapsJobsTest extends AppTest {
         assertAt(42.899, 71.378, map.getMarkers().get(0).getPosition());
         assertEquals("Regional History Museum", map.getMarkers().get(0).getTitle());
         ViewGroup box = (ViewGroup) mini.requireView().findViewById(R.id.icon1).getParent();
+        assertEquals("Tole Bi Street 55, Taraz", ((TextView) box.getChildAt(2)).getText().toString());
         box.getChildAt(2).performClick();
         Intent full = nextStarted();
         assertEquals(MapsActivity.class.getName(), full.getComponent().getClassName());

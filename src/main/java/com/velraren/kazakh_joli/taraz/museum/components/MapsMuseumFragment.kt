@@ -85,9 +85,9 @@ class MapsMuseumFragment : Fragment(), OnMapReadyCallback {
     private fun getDataFromBundle() {
         // TITLE is required; a missing value throws here.
         title = arguments!!.getString(TITLE)!!
-        binding.address = title
         // A null address from getInstance also yields the "" default.
         address = arguments!!.getString(ADDRESS, "")
+        binding.address = address
         coordinate = LatLng(
             arguments!!.getDouble(LATITUDE),
             arguments!!.getDouble(LONGITUDE)
