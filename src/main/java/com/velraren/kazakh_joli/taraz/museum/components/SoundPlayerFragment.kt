@@ -109,6 +109,7 @@ class SoundPlayerFragment: Fragment() {
     }
 
     private fun initializeMediaPlayer() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.reset()
 
@@ -126,8 +127,9 @@ class SoundPlayerFragment: Fragment() {
 
             })
         } catch (e: IOException) {
-            seekBarSound.isEnabled = true;
+            seekBarSound.isEnabled = false;
             isplaying = false
+            firstTimeClicked = true
             // If the data source cannot be set, the button is reset to play and a warning dialog
             // is shown.
             requireView().btn_controll.setImageResource(R.drawable.ic_music_player_play)
@@ -167,6 +169,10 @@ class SoundPlayerFragment: Fragment() {
     private var mRunnable: Runnable = object : Runnable {
         override fun run() {
             if (mediaPlayer != null) {
+                if (view == null) {
+                    mHandler.postDelayed(this, 10)
+                    return
+                }
                 val mCurrentPosition: Int = mediaPlayer!!.duration
                 if (seekBarSound != null) {
                     seekBarSound!!.max = mCurrentPosition
@@ -208,17 +214,20 @@ class SoundPlayerFragment: Fragment() {
      private fun getTimeDuration(){
          doAsync {
              // This player only fills in the duration and time labels before the first click.
-             // initializeMediaPlayer later replaces the mediaPlayer reference with a new player.
-             mediaPlayer = MediaPlayer()
-             mediaPlayer?.reset()
+             // It is kept apart from mediaPlayer and released once the values are read.
+             val player = MediaPlayer()
+             player.reset()
 
-             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
+             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
              try {
-                 mediaPlayer?.setDataSource(museumAudioSource)
+                 player.setDataSource(museumAudioSource)
 
-                 mediaPlayer?.prepareAsync()
+                 player.prepareAsync()
 
-                 mediaPlayer?.setOnPreparedListener({
+                 player.setOnPreparedListener({
+                     val duration = player.duration
+                     val currentPos = player.currentPosition
+                     player.release()
 
                      // The views are updated on the main thread because the prepared callback can
                      // arrive off it.
@@ -227,15 +236,14 @@ class SoundPlayerFragment: Fragment() {
                              return@uiThread
                          }
 
-                         val duration = mediaPlayer?.duration ?: 0
                          requireView().seekBarSound?.max = duration
-                         val currentPos = mediaPlayer?.currentPosition ?:0
                          requireView().seekBarSound?.progress = currentPos
                          requireView().currentTime?.text = getTimeString(currentPos.toLong())
                          requireView().totalTime?.text = getTimeString(duration.toLong())
                      }
                  })
              } catch (e: IOException) {
+                 player.release()
                  e.printStackTrace()
              }
 
@@ -245,5 +253,7 @@ class SoundPlayerFragment: Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacks(mRunnable)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 }
