@@ -146,6 +146,7 @@ class CommentAddForPlaceDialog : DialogFragment() {
 
                         Log.d(tag, "OnFailure response" + t.message)
                         if(pDialog != null) pDialog!!.cancel()
+                        if (activity == null) return
                         updateCommentList()
                         SweetAlertDialog(activity as Context, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Ошибка соединение")
@@ -155,10 +156,11 @@ class CommentAddForPlaceDialog : DialogFragment() {
 
                     override fun onResponse(call: Call<AuthResponse>, response: Response<AuthResponse>
                     ) {
-                        // The comment list is refreshed for every server response, whether or not
-                        // it succeeded.
-                        updateCommentList()
+                        // While the fragment is attached, the comment list is refreshed for every
+                        // server response, whether or not it succeeded.
                         if (pDialog != null) pDialog!!.cancel()
+                        if (activity == null) return
+                        updateCommentList()
 
                         // Only 200 or 201 counts as success, and only then does the dialog close.
                         if (response.code() == 201 || response.code() == 200) {
