@@ -215,7 +215,7 @@ class HotelBookingFillDataActivity : AppCompatActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     this@HotelBookingFillDataActivity.startActivity(intent)
                 } else if (response.code() == 400) {
-                    // Only KotlinNullPointerException is caught here; it falls back to a generic
+                    // Only NullPointerException is caught here; it falls back to a generic
                     // message instead of the server's.
                     try {
                         val xx = OrderResponse.recognize(response)
@@ -224,7 +224,7 @@ class HotelBookingFillDataActivity : AppCompatActivity() {
                             .setContentText(xx.message)
                             .show()
                     }
-                    catch (e: KotlinNullPointerException) {
+                    catch (e: NullPointerException) {
                         e.printStackTrace()
                         SweetAlertDialog(this@HotelBookingFillDataActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Ошибка")

@@ -165,7 +165,7 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
                 // This overwrites the activity's currentWorkDay, so after the scan it holds the
                 // last open day found.
                 this.currentWorkDay = currentWorkDay
-            }catch (e: KotlinNullPointerException){
+            }catch (e: NullPointerException){
                 blockingCalendarList.add(from.clone() as Calendar)
             }catch (e: ArrayIndexOutOfBoundsException){
                 blockingCalendarList.add(from.clone() as Calendar)
@@ -254,7 +254,8 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
 
         // A day whose index (monday=0 … sunday=6) is not below the schedule size falls through to
         // the not-working branch and toast.
-        if (restaurant.schedule != null && day < restaurant.schedule?.size!!) {
+        if (restaurant.schedule != null && day < restaurant.schedule?.size!!
+            && WorkDay.getWorkDayByDay(restaurant.schedule!!, day) != null) {
             val currentWorkDay = WorkDay.getWorkDayByDay(restaurant.schedule!!, day)!!
             this.currentWorkDay = currentWorkDay
 
@@ -345,9 +346,19 @@ class RestaurantBookingActivity : AppCompatActivity(), DatePickerDialog.OnDateSe
                 }
             }
 
-            // A network failure only closes the progress dialog and shows no message.
+            // A network failure closes the progress dialog and shows an error message.
             override fun onFailure(call: Call<AuthResponse2>, t: Throwable) {
                 hideDialog()
+                SweetAlertDialog(
+                    this@RestaurantBookingActivity,
+                    SweetAlertDialog.ERROR_TYPE
+                )
+                    .setTitleText(
+                        LocalizationController.getInstance()
+                            .text("error")
+                    )
+                    .setContentText(t.localizedMessage)
+                    .show()
             }
         })
     }

@@ -365,7 +365,7 @@ class LoginActivity : BaseActivity() {
                                 })
 
 
-                        }catch(e: KotlinNullPointerException){
+                        }catch(e: NullPointerException){
                             SweetAlertDialog(this@LoginActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("Ошибка авторизаций")
                                 .setContentText("Не удалось авторизоваться через соц.сеть")

@@ -30,7 +30,6 @@ import com.velraren.kazakh_joli.taraz.museum.models.Review
 import com.velraren.kazakh_joli.taraz.restaurant.models.Restaurant
 import com.velraren.kazakh_joli.taraz.restaurant.models.RestaurantReviews
 import com.velraren.kazakh_joli.taraz.user.LoginActivity
-import kotlin.KotlinNullPointerException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -262,7 +261,7 @@ class CommentFragment : Fragment() {
                     java.lang.String.valueOf(binding.place!!.rating)
                 else -> { }
             }
-        } catch (e: KotlinNullPointerException) {
+        } catch (e: NullPointerException) {
             e.printStackTrace()
         }
         return stringRating
