@@ -44,12 +44,12 @@ class FoodMenuAdapter(var workdays: HashMap<String, WorkDay>) : RecyclerView.Ada
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // A day missing from the map leaves its row unbound rather than failing.
+        // A day missing from the map clears its row rather than failing.
         workdays[weekDays[position]]?.let {
             // This writes the day name into the WorkDay held by the shared map before binding.
             it.workDay = weekDays[position]
             holder.binding.setWorkday(it)
-        }
+        } ?: holder.binding.setWorkday(null)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
