@@ -47,6 +47,7 @@ class RangeStepsAdapter : RecyclerView.Adapter<RangeStepsAdapter.ViewHolder>() {
         holder.binding.holder = this@RangeStepsAdapter
         holder.binding.item = list[position]
         holder.binding.position = position
+        holder.binding.sbSteps3.setOnRangeChangedListener(null)
         // The 0 to 5 range matches the six labels in rangeNumber, one per whole step.
         holder.binding.sbSteps3.setRange(0.0f, 5.0f)
         holder.binding.sbSteps3.setProgress(list[position].value2)
