@@ -35,9 +35,11 @@ class WorkTimeAdapter(var workdays: HashMap<String, WorkDay>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The day is found from the row position, and a day missing from the map gives null.
         val workday = WorkDay.getWorkDayByDay(workdays, position)
-        // With no entry for this day, the binding is left as it was.
+        // With no entry for this day, the binding is cleared.
         if (workday != null) {
             holder.binding.workday = workday
+        } else {
+            holder.binding.workday = null
         }
     }
 }
