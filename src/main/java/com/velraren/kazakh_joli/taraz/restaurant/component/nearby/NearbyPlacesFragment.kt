@@ -137,8 +137,10 @@ class NearbyPlacesFragment : Fragment() {
                 val nearPlaces = PlaceController.getInstance().getNearPlaces(placeId)
 
                 uiThread {
-                    rc_nearby_list.adapter =
-                        NearbyPlacesAdapter(nearPlaces, PlacesTable::class)
+                    if (rc_nearby_list != null) {
+                        rc_nearby_list.adapter =
+                            NearbyPlacesAdapter(nearPlaces, PlacesTable::class)
+                    }
                 }
             }
         }
