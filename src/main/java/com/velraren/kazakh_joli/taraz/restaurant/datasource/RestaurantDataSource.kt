@@ -138,7 +138,7 @@ class RestaurantDataSource(var filterParams: FilterParams) :
 
                                 // The first page is placed at position 0, and no total count is
                                 // passed.
-                                callback.onResult(storage, 0)
+                                callback.onResult(ArrayList(storage), 0)
                             }
 
                         }
