@@ -108,6 +108,7 @@ class TestFilterFragmentActivity : AppCompatActivity() {
                 .setRange(0f, it.seats.toFloat())
             findViewById<RangeSeekBar>(R.id.sb_range2)
                 .setProgress(it.seatsMin.toFloat(), it.seatsMax.toFloat())
+            binding.filterParams?.let { prev -> it.result = prev.result }
             binding.filterParams = it
         })
         RestaurantController.getInstance().kitchenList.observe(this, androidx.lifecycle.Observer {
