@@ -202,8 +202,8 @@ data class Restaurant (
                     pDialog.setContentText(response.body()!!.message)
                     pDialog.show()
                 }else{
-                    SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
-                        .setTitleText(LocalizationController.getInstance().text("success"))
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText(LocalizationController.getInstance().text("error"))
                         .setContentText(AuthResponse2.recognize(response).message)
                         .show()
                 }
@@ -252,8 +252,8 @@ data class Restaurant (
                         .setContentText(response.body()!!.message).show()
                 }else{
                     AuthResponse2.recognize(response).message
-                    SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
-                        .setTitleText(LocalizationController.getInstance().text("success"))
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText(LocalizationController.getInstance().text("error"))
                         .setContentText(AuthResponse2.recognize(response).message)
                         .show()
                 }
