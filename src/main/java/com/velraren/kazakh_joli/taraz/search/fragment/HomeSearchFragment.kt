@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ class HomeSearchFragment :Fragment(R.layout.fragment_home_search_2),View.OnClick
 
     private var museumAdapter = SearchListAdapter(ArrayList())
     private var placeController = PlaceController()
+    private var searchResult: LiveData<SearchContainerList>? = null
     /**
      * The only source of what progressBar, rc_list and resultText show. It is always set with
      * postValue, so each change reaches the observer later on the main thread, not immediately.
@@ -71,11 +73,15 @@ class HomeSearchFragment :Fragment(R.layout.fragment_home_search_2),View.OnClick
                 // input made only of special characters, the state goes back to idle and no search
                 // runs.
                 var query = TextUtil.removeSpecialCharacters(requireView().findViewById<AppCompatEditText>(R.id.appCompatEditText).text.toString())
+                searchResult?.removeObservers(this@HomeSearchFragment)
+                searchResult = null
                 if(query.isNotEmpty()){
                     state.postValue(SearchState.isLoading)
                     // The result observer is tied to this fragment's lifecycle, so results stop
                     // arriving once the fragment is destroyed.
-                    placeController.searchData(query).observe(this@HomeSearchFragment, object : Observer<SearchContainerList>{
+                    val result = placeController.searchData(query)
+                    searchResult = result
+                    result.observe(this@HomeSearchFragment, object : Observer<SearchContainerList>{
                         override fun onChanged(t: SearchContainerList) {
                             // The adapter takes the data even on failure, but the list stays
                             // hidden unless the state becomes SuccessResult.
@@ -103,7 +109,7 @@ class HomeSearchFragment :Fragment(R.layout.fragment_home_search_2),View.OnClick
     }
 
     private fun updateStateObserver(){
-        state.observe(this, object :Observer<SearchState>{
+        state.observe(viewLifecycleOwner, object :Observer<SearchState>{
             override fun onChanged(t: SearchState) {
                 if(t!=null){
                     when(t!!){
