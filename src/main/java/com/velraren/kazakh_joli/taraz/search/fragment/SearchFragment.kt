@@ -48,7 +48,7 @@ class SearchFragment :Fragment(R.layout.fragment_home_search),View.OnClickListen
         // Seeds the list with the current cached places so the adapter has data before getPlaces
         // emits. Later emissions replace list, but the adapter only refreshes on the next filter.
         list = PlaceController.getInstance().list()
-        PlaceController.getInstance().places.observe(this, object : Observer<ArrayList<PlacesTable>> {
+        PlaceController.getInstance().places.observe(viewLifecycleOwner, object : Observer<ArrayList<PlacesTable>> {
             override fun onChanged(t: ArrayList<PlacesTable>) {
                 list = t
             }
