@@ -71,9 +71,7 @@ public class Security {
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
         byte[] decryptedBytes = cipher.doFinal(data_byte);
         StringBuilder finalText  = new StringBuilder();
-        for (byte b : decryptedBytes){
-            finalText.append((char) b);
-        }
+        finalText.append(new String(decryptedBytes, StandardCharsets.UTF_8));
         return finalText.toString();
     }
 
