@@ -18,10 +18,11 @@ class UnzipService(var context: Context) {
     private var rootFolder = context.filesDir.absolutePath
 
     fun unzip() {
+        var zin: ZipInputStream? = null
         try {
             Log.i(tag, "Starting to unzip")
             val fin = FileInputStream(futureStudioIconFile)
-            val zin = ZipInputStream(fin)
+            zin = ZipInputStream(fin)
             var ze: ZipEntry? = null
             Log.d(tag, "Unzip file ${futureStudioIconFile!!.absoluteFile}")
             val destinationFolder = futureStudioIconFile!!.parentFile
@@ -43,15 +44,18 @@ class UnzipService(var context: Context) {
                     directoryIsExists2(folderPath, ze!!.name)
                 } else {
                     val fout = FileOutputStream(File(folderPath, ze!!.name))
-                    var count: Int
-                    val bytes = ByteArrayOutputStream()
-                    val buffer = ByteArray(1024)
-                    while (zin.read(buffer).also { count = it } > 0) {
-                        bytes.write(buffer, 0, count)
-                        fout.write(bytes.toByteArray())
-                        bytes.reset()
+                    try {
+                        var count: Int
+                        val bytes = ByteArrayOutputStream()
+                        val buffer = ByteArray(1024)
+                        while (zin.read(buffer).also { count = it } > 0) {
+                            bytes.write(buffer, 0, count)
+                            fout.write(bytes.toByteArray())
+                            bytes.reset()
+                        }
+                    } finally {
+                        fout.close()
                     }
-                    fout.close()
                     zin.closeEntry()
                 }
             }
@@ -62,6 +66,8 @@ class UnzipService(var context: Context) {
             futureStudioIconFile!!.delete()
         } catch (e: Exception) {
             Log.e(tag, "Unzip Error", e)
+        } finally {
+            zin?.close()
         }
     }
 
