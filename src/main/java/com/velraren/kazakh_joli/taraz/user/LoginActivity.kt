@@ -108,7 +108,11 @@ class LoginActivity : BaseActivity() {
                 } else {
                     if (response.errorBody() != null) {
                         val g = Gson()
-                        val authResponse = g.fromJson(response.errorBody()!!.string(), AuthResponse2::class.java)
+                        val authResponse = try {
+                            g.fromJson(response.errorBody()!!.string(), AuthResponse2::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
                         val pDialog =
                             SweetAlertDialog(
                                 this@LoginActivity,
@@ -117,7 +121,7 @@ class LoginActivity : BaseActivity() {
                                 .setTitleText(
                                     LocalizationController.getInstance().text("error")
                                 )
-                        pDialog.setContentText(authResponse.error).show()
+                        pDialog.setContentText(authResponse?.error ?: "Произошло странная ошибка").show()
 
                     }else{
                         Toast.makeText(

@@ -100,16 +100,20 @@ class ProfileEditActivity : AppCompatActivity() {
                            // When isAccessDenied returns true, it has already handled the
                            // response, so the error body is not read here.
                            if(!UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response)){
-                               // The error body is read once here and must parse as AuthResponse.
-                               // A missing or non-JSON body throws instead of showing the dialog.
-                               val error = Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                               binding.password!!.errors=error!!.errors
+                               // The error body is read once here. A missing or non-JSON body shows the
+                               // dialog without field errors.
+                               val error = try {
+                                   Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                               } catch (e: Exception) {
+                                   null
+                               }
+                               binding.password!!.errors=error?.errors
                                SweetAlertDialog(
                                    this@ProfileEditActivity,
                                    SweetAlertDialog.ERROR_TYPE
                                )
                                    .setTitleText(LocalizationController.getInstance().text("error.unknown_error"))
-                                   .setContentText(error.error)
+                                   .setContentText(error?.error ?: LocalizationController.getInstance().text("error"))
                                    .show()
                            }
                        }
@@ -176,13 +180,17 @@ class ProfileEditActivity : AppCompatActivity() {
                     if(response.code()==401){
                         UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response);
                     }else if(response.code()==422){
-                        val error = Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                        val error = try {
+                            Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
                         SweetAlertDialog(
                             this@ProfileEditActivity,
                             SweetAlertDialog.ERROR_TYPE
                         )
                             .setTitleText(LocalizationController.getInstance().text("error.unknown_error"))
-                            .setContentText(error.error)
+                            .setContentText(error?.error ?: LocalizationController.getInstance().text("error"))
                             .show()
                     }
 
@@ -231,7 +239,12 @@ class ProfileEditActivity : AppCompatActivity() {
 
                        }else{
                            if(!UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response)){
-                               Toast.makeText(this@ProfileEditActivity.applicationContext, Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)!!.error, Toast.LENGTH_SHORT).show()
+                               val error = try {
+                                   Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                               } catch (e: Exception) {
+                                   null
+                               }
+                               Toast.makeText(this@ProfileEditActivity.applicationContext, error?.error ?: "Не удалось обновить аватар", Toast.LENGTH_SHORT).show()
                            }
                        }
 

@@ -102,12 +102,16 @@ class RegistrationActivity : AppCompatActivity() {
                 }else{
                     if(response.errorBody() != null){
                         val gson = Gson()
-                        val authResponse = gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                        val authResponse = try {
+                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
 
-                        val message: String? = if(authResponse.error.isNotEmpty()){
+                        val message: String? = if(authResponse?.error?.isNotEmpty() == true){
                             authResponse.error
                         }else{
-                            authResponse.message
+                            authResponse?.message
                         }
                         SweetAlertDialog(this@RegistrationActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(LocalizationController.getInstance().text("error"))
@@ -179,9 +183,13 @@ class RegistrationActivity : AppCompatActivity() {
                                 }else{
                                     if(response.errorBody() != null){
                                         gson = Gson()
-                                        val error = gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                                        val error = try {
+                                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                                        } catch (e: Exception) {
+                                            null
+                                        }
 
-                                        Toast.makeText(applicationContext, error.error, Toast.LENGTH_SHORT).show()
+                                        Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }else{
                                         Toast.makeText(applicationContext, "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }
@@ -256,9 +264,13 @@ class RegistrationActivity : AppCompatActivity() {
                                 }else{
                                     if(response.errorBody() != null){
                                         val gson = Gson()
-                                        val error = gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                                        val error = try {
+                                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                                        } catch (e: Exception) {
+                                            null
+                                        }
 
-                                        Toast.makeText(applicationContext, error.error, Toast.LENGTH_SHORT).show()
+                                        Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }else{
                                         Toast.makeText(applicationContext, "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }
@@ -315,9 +327,13 @@ class RegistrationActivity : AppCompatActivity() {
                     }else{
                         if(response.errorBody() != null){
                             val gson = Gson()
-                            val error = gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                            val error = try {
+                                gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
+                            } catch (e: Exception) {
+                                null
+                            }
 
-                            Toast.makeText(applicationContext, error.error, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                         }else{
                             Toast.makeText(applicationContext, "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                         }
