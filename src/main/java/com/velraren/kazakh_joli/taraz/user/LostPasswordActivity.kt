@@ -66,10 +66,14 @@ class LostPasswordActivity : AppCompatActivity() {
                             .setTitleText(LocalizationController.getInstance().text("error"))
                             .setContentText("Не удалось найти пользователя с указанным электронным адресом.").show()
                     else -> {
-                        val errorResponse = Gson().fromJson(response.errorBody()!!.string(), AuthResponse::class.java)
+                        val errorResponse: AuthResponse? = try {
+                            Gson().fromJson(response.errorBody()!!.string(), AuthResponse::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
                         SweetAlertDialog(this@LostPasswordActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(LocalizationController.getInstance().text("error"))
-                                .setContentText(errorResponse.error).show()
+                                .setContentText(errorResponse?.error ?: LocalizationController.getInstance().text("error")).show()
                     }
                 }
             }
