@@ -163,7 +163,6 @@ class ProfileEditActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<AuthResponse>, response: Response<AuthResponse>) {
                 hideDialog()
-                Toast.makeText(applicationContext,"Ошибка! Проверьте интернет", Toast.LENGTH_SHORT).show()
                 if(response.code()==200){
                     SweetAlertDialog(
                         this@ProfileEditActivity,
