@@ -51,7 +51,7 @@ class ProfileFragment : Fragment() {
             OrderController.getInstance().getOrderList()
             UserController.getInstance().getMe(activity!!)
             // Null emissions are skipped, so the last bound user stays on screen.
-            UserController.getInstance().user.observe(this, Observer<User?> { user ->
+            UserController.getInstance().user.observe(viewLifecycleOwner, Observer<User?> { user ->
                 if (user != null) {
                     binding.user = user
                     // avatar is a path on the media host. When it is null or empty, the layout's
