@@ -66,10 +66,11 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
             holder.binding.hotel = models[position].favorable_hotel;
             holder.binding.btnFavorite.setOnClickListener {
                 (holder as HotelViewHolder).binding.hotel!!.toggleFavorite(it.context)
-                // The row is only signalled as removed; models is not changed here. The list
-                // changes only through updateData.
-                if (!isLatestElement(position)){
-                    notifyItemRemoved(position)
+                // The row is removed from models and signalled as removed.
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION){
+                    models.removeAt(pos)
+                    notifyItemRemoved(pos)
                 }
 
             }
@@ -86,8 +87,10 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
             holder.binding.fragmentMainRating.progress = models[position].favorable_restaurant!!.rating.toInt();
             holder.binding.btnFavorite.setOnClickListener {
                 (holder as RestaurantViewHolder).binding.restaurant!!.toggleFavorite(it.context)
-                if (!isLatestElement(position)){
-                    notifyItemRemoved(position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION){
+                    models.removeAt(pos)
+                    notifyItemRemoved(pos)
                 }
             }
             Picasso.get().load("https://travel-media.example" + models[position].favorable_restaurant!!.cover)
@@ -103,8 +106,10 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
                 // Places are unfavorited through PlaceController by place_id, not through a toggle
                 // on the model.
                 PlaceController.getInstance().removeFavorite(place!!.place_id)
-                if (!isLatestElement(position)){
-                    notifyItemRemoved(position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION){
+                    models.removeAt(pos)
+                    notifyItemRemoved(pos)
                 }
             }
             // The place cover is loaded as given, with no host prefix, unlike hotel and restaurant
