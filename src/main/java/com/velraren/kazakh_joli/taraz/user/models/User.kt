@@ -95,8 +95,8 @@ data class User(
                     src.readString(),
                     src.readString(),
                     src.readString(),
-                    src.readString(),
-                    src.readString()
+                    src.readString()!!,
+                    src.readString()!!
             )
             return res
         }
