@@ -56,7 +56,7 @@ object TextUtil {
         // A missing or zero-length file yields "". Otherwise the image is re-encoded as JPEG at
         // quality 80 before Base64.
         return if (imgFile.exists() && imgFile.length() > 0) {
-            val myBitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
+            val myBitmap = BitmapFactory.decodeFile(imgFile.absolutePath) ?: return ""
             val outputStream = ByteArrayOutputStream()
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
             val photo = outputStream.toByteArray()
@@ -144,9 +144,9 @@ object TextUtil {
             }
             // The FileWriter is opened without append, so any earlier content is replaced.
             val fileWriter = FileWriter(file.absoluteFile)
-            val bufferedWriter = BufferedWriter(fileWriter)
-            bufferedWriter.write(content)
-            bufferedWriter.close()
+            BufferedWriter(fileWriter).use { bufferedWriter ->
+                bufferedWriter.write(content)
+            }
             true
         } catch (e: IOException) {
             e.printStackTrace()
