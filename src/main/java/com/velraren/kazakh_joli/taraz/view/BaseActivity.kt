@@ -78,6 +78,7 @@ open class BaseActivity : AppCompatActivity(){
     }
 
     fun showProgress() {
+        hideProgress()
         pDialog = SweetAlertDialog(this@BaseActivity, SweetAlertDialog.PROGRESS_TYPE)
         pDialog?.progressHelper?.barColor = Color.parseColor("#A5DC86")
         pDialog?.setTitleText(LocalizationController.instance.text("loading"))
