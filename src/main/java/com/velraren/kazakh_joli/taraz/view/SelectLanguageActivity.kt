@@ -175,7 +175,7 @@ class SelectLanguageActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 12) {
-            var allGood = true
+            var allGood = grantResults.isNotEmpty()
             // A single denied entry is enough to skip the download.
             for (i in permissions.indices) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
