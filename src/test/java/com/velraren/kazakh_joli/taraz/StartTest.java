@@ -24,6 +24,8 @@ public class StartTest extends AppTest {
 
     static Intent launch(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
+        // The splash sends its intent once the saved user has been read, so earlier screens' intents are cleared first.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
         Robolectric.buildActivity(SplashScreenActivity.class, intent.setClass(app, SplashScreenActivity.class)).setup();
         waitFor(10000, () -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();

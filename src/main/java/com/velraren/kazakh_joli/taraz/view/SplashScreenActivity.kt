@@ -20,10 +20,14 @@ import kotlinx.android.synthetic.main.activity_splash_screen.*
 
 import org.jetbrains.anko.doAsync
 
+import java.util.concurrent.CountDownLatch
+
 /**
  * Стартовый экран обеспечивающий загрузку необходимых данных и демонстрацию логотипа
  */
 class SplashScreenActivity : AppCompatActivity() {
+
+    private val userDataRead = CountDownLatch(1)
 
     /**
      * Запуск анимации при старте
@@ -50,42 +54,47 @@ class SplashScreenActivity : AppCompatActivity() {
             override fun onAnimationStart(animation: Animation) {}
 
             override fun onAnimationEnd(animation: Animation) {
-                Thread.sleep(500)
-                if (UserController.instance.user.value != null) {
-                    with(Intent(applicationContext, MainActivity::class.java)) {
-                        // NEW_TASK is required to start an activity from the application context;
-                        // with CLEAR_TASK it empties the back stack, so Back cannot return here.
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        try {
-                            // The launch URI, if any, is passed on as a string under OBJECT_KEY.
-                            activityIntent.data?.let { putExtra("OBJECT_KEY", it.toString()) }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                        applicationContext.startActivity(this)
-                    }
-                } else {
-                    // With no saved user, a region id of -1 sends the user to language selection
-                    // instead of the main screen.
-                    if (App.region_id == -1) {
-                        with(Intent(applicationContext, SelectLanguageActivity::class.java)) {
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            applicationContext.startActivity(this)
-                        }
-                    } else {
-                        with(Intent(applicationContext, MainActivity::class.java)) {
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            try {
-                                activityIntent.action
-                                activityIntent.data?.let { putExtra("OBJECT_KEY", it.toString()) }
-                            } catch (e: Exception) {
-                                e.printStackTrace()
+                doAsync {
+                    userDataRead.await()
+                    runOnUiThread {
+                        Thread.sleep(500)
+                        if (UserController.instance.user.value != null) {
+                            with(Intent(applicationContext, MainActivity::class.java)) {
+                                // NEW_TASK is required to start an activity from the application context;
+                                // with CLEAR_TASK it empties the back stack, so Back cannot return here.
+                                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                try {
+                                    // The launch URI, if any, is passed on as a string under OBJECT_KEY.
+                                    activityIntent.data?.let { putExtra("OBJECT_KEY", it.toString()) }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                                applicationContext.startActivity(this)
                             }
-                            applicationContext.startActivity(this)
+                        } else {
+                            // With no saved user, a region id of -1 sends the user to language selection
+                            // instead of the main screen.
+                            if (App.region_id == -1) {
+                                with(Intent(applicationContext, SelectLanguageActivity::class.java)) {
+                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    applicationContext.startActivity(this)
+                                }
+                            } else {
+                                with(Intent(applicationContext, MainActivity::class.java)) {
+                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    try {
+                                        activityIntent.action
+                                        activityIntent.data?.let { putExtra("OBJECT_KEY", it.toString()) }
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                    applicationContext.startActivity(this)
+                                }
+                            }
                         }
+                        finish()
                     }
                 }
-                finish()
             }
         })
         mainIcon.startAnimation(animLogotype)
@@ -99,14 +108,18 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
-        // Loading runs off the main thread and is not awaited; the end of the logo animation alone
-        // triggers navigation.
+        // Loading runs off the main thread; navigation at the end of the logo animation waits only
+        // until the user data has been read.
         doAsync {
             // The empty block only touches OrderController.instance, so it is created here on the
             // background thread before the other loads.
             with(OrderController.instance) {}
             //Чтение данных пользователя
-            UserController.instance.readUserDataFromMemory(this@SplashScreenActivity)
+            try {
+                UserController.instance.readUserDataFromMemory(this@SplashScreenActivity)
+            } finally {
+                userDataRead.countDown()
+            }
             LocalizationController.instance.loadFromRaw(this@SplashScreenActivity)
             UserController.instance.readIsSocialAuth(this@SplashScreenActivity)
             UserController.instance.getFavoritePlaces()
