@@ -80,8 +80,9 @@ class FolderTestAdapter(
                             comments.add(it)
                         }
                 notifyDataSetChanged()
-            } catch (e: KotlinNullPointerException) {
+            } catch (e: NullPointerException) {
                 comments.clear()
+                notifyDataSetChanged()
             }
         } else {
             Log.e(tag, "File not found -> $pathObj")
@@ -98,7 +99,7 @@ class FolderTestAdapter(
         if (position != 0) {
             if (position == 1) {
                 val backDirPathObj = File(currentPath)
-                currentPath = backDirPathObj.parentFile.absolutePath
+                currentPath = backDirPathObj.parentFile?.absolutePath ?: return
                 getFolderList()
             } else {
                 // Entries are bare names from list(), so they are resolved against currentPath.
@@ -125,11 +126,11 @@ class FolderTestAdapter(
                                 } while (line != null)
 
                                 Log.d(tag, "Content $textFileContent")
-                            } catch (e: IllegalStateException) {
+                            } catch (e: NullPointerException) {
                                 Log.d(tag, "Content $textFileContent")
+                            } finally {
+                                br.close()
                             }
-
-                            br.close()
                         } catch (e: IOException) {
                         }
                     }
