@@ -37,7 +37,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
  */
 class MainActivity : AppCompatActivity(), MainActivityListener {
 
-    private var mainFragmentManager:        MainFragment? = null
+    private var mainFragment:        MainFragment? = null
     private var backPressedTime:    Long = 0
     private var isMainFragment:             Boolean = true
     /**
@@ -57,8 +57,8 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
         translateNavMenu()
         hideToolbar()
         // The instance is kept so returnMainFragment reinstalls this same MainFragment.
-        mainFragmentManager = MainFragment()
-        changeFragment(mainFragmentManager!!)
+        mainFragment = MainFragment()
+        changeFragment(mainFragment!!)
         // Starts on the house tab; the hideToolbar call above gives it the transparent status bar.
         updateIcon(0)
         PlaceController.getInstance().context = this
@@ -117,14 +117,14 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
                 if (currentFragmentPosition == 0) return
                 hideToolbar()
                 updateIcon(0)
-                mainFragmentManager!!.setPosition(0)
+                mainFragment!!.setPosition(0)
             }
 
             R.id.nav_map -> {
                 if (currentFragmentPosition == 1) return
                 updateIcon(1)
                 showToolbar()
-                mainFragmentManager!!.setPosition(1)
+                mainFragment!!.setPosition(1)
             }
 
             R.id.nav_qr -> {
@@ -140,14 +140,14 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
                 updateIcon(3)
                 // MainFragment page indices skip the QR item: search is page 2 and settings page
                 // 3, while their icon indices are 3 and 4.
-                mainFragmentManager!!.setPosition(2)
+                mainFragment!!.setPosition(2)
             }
 
             R.id.nav_settings -> {
                 if (currentFragmentPosition == 4) return
                 showToolbar()
                 updateIcon(4)
-                mainFragmentManager!!.setPosition(3)
+                mainFragment!!.setPosition(3)
             }
         }
     }
@@ -291,7 +291,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
         // Puts the stored MainFragment back as the container's root entry.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction().addToBackStack(null)
         transaction
-                .replace(R.id.root_fragment, mainFragmentManager!!)
+                .replace(R.id.root_fragment, mainFragment!!)
                 .commitAllowingStateLoss()
     }
 
