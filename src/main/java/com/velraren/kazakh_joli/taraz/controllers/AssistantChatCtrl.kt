@@ -39,13 +39,13 @@ class AssistantChatCtrl {
 
     private val TAG = this::class.java.simpleName
 
-    private val asssitanApi = Retrofit.Builder()
+    private val assistantApi = Retrofit.Builder()
         .baseUrl(App.serverUrl("https://translate.city-guide.example/api/"))
         .addConverterFactory(GsonConverterFactory.create()).build()
         .create(AssisstantChatApi::class.java)
 
     var listener: AssistantChatCtrlInterface? = null
-    var contenxt: Context? = null
+    var context: Context? = null
     var languageFrom: String = "ru"
     var languageTo: String = "en"
     var userSide: Int = 1
@@ -70,7 +70,7 @@ class AssistantChatCtrl {
         // Side 1 passes languageTo in the slot where the other branch passes languageFrom, so the
         // pair is swapped by side. Both sides report a network failure to the listener.
         if (userSide == 1) {
-            asssitanApi.startTranslate(
+            assistantApi.startTranslate(
                 requestFile,
                 translate.language_to,
                 translate.language_from,
@@ -98,7 +98,7 @@ class AssistantChatCtrl {
                 }
             })
         } else {
-            asssitanApi.startTranslate(
+            assistantApi.startTranslate(
                 requestFile,
                 translate.language_from,
                 translate.language_to,
@@ -146,7 +146,7 @@ class AssistantChatCtrl {
                 _id = Math.floor(Math.random() * 1000).toInt()
             )
 
-            asssitanApi.translate(translate).enqueue(object : Callback<Translate> {
+            assistantApi.translate(translate).enqueue(object : Callback<Translate> {
                 override fun onResponse(call: Call<Translate>, response: Response<Translate>) {
                     Log.d(TAG, "onResponse: ${response.body()}")
                     if (response.body() != null && listener != null) {

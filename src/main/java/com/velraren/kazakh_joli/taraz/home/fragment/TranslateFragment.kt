@@ -299,7 +299,7 @@ class TranslateFragment : Fragment(), RecordWaveTask.RecordWaveTaskInterface, Vi
 
         // The listener is set again on every resume, so results reach this fragment's current
         // views.
-        AssistantChatCtrl.getInstance().contenxt = activity
+        AssistantChatCtrl.getInstance().context = activity
         AssistantChatCtrl.getInstance().listener = object : AssistantChatCtrl.AssistantChatCtrlInterface {
             override fun addMessage(model: Translate) {
                 isDisableListener = true
