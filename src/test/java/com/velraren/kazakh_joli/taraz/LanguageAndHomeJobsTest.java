@@ -424,7 +424,7 @@ public class LanguageAndHomeJobsTest extends AppTest {
         UserController users = UserController.Companion.getInstance();
         waitFor(10000, () -> users.getPopularHotels().getValue().size() == oldHotels.size()
                 && names(oldHotels).get(0).equals(users.getPopularHotels().getValue().get(0).getName())
-                && names(oldRestaurants).get(0).equals(users.getPopulatRestaurant().getValue().get(0).getName()));
+                && names(oldRestaurants).get(0).equals(users.getPopularRestaurants().getValue().get(0).getName()));
         View home = shownPage(openMain()).getView();
         RecyclerView hotelStrip = home.findViewById(R.id.rc_list_1);
         RecyclerView restaurantStrip = home.findViewById(R.id.vp_food_list);

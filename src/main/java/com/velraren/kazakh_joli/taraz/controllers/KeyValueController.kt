@@ -61,7 +61,7 @@ class KeyValueController {
                     val itemType = object : TypeToken<ArrayList<Restaurant>>() {}.type
                     val res = Gson().fromJson(rec_hotel.valueData,itemType) as ArrayList<Restaurant>
                     Log.d(TAG,"Loaded complete: "+res.size)
-                    UserController.instance.populatRestaurant.postValue(res)
+                    UserController.instance.popularRestaurants.postValue(res)
                 }
                 catch (e:Exception)
                 {
@@ -81,7 +81,7 @@ class KeyValueController {
             mDb!!.keyValueRecordDAO().insertRecord(KeyValueDatabase("POPULAR_HOTEL", Gson().toJson(models)))
         }
     }
-    fun savePopulatRestaurant(models: ArrayList<Restaurant>){
+    fun savePopularRestaurants(models: ArrayList<Restaurant>){
         doAsync {
             mDb!!.keyValueRecordDAO().insertRecord(KeyValueDatabase("POPULAR_RESTAURANT", Gson().toJson(models)))
 

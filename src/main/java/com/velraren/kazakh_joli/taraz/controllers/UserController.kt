@@ -36,7 +36,7 @@ class UserController {
     var isSocialAuth = false
     var favoritePlaces = MutableLiveData<ArrayList<Favorite>>()
     var popularHotels = MutableLiveData<ArrayList<Hotel>>()
-    var populatRestaurant = MutableLiveData<ArrayList<Restaurant>>()
+    var popularRestaurants = MutableLiveData<ArrayList<Restaurant>>()
     var userLocation = MutableLiveData<Location>()
 
     private object HOLDER {
@@ -61,11 +61,11 @@ class UserController {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             favoritePlaces.value = arrayListOf()
             popularHotels.value = arrayListOf()
-            populatRestaurant.value = arrayListOf()
+            popularRestaurants.value = arrayListOf()
         } else {
             favoritePlaces.postValue(arrayListOf())
             popularHotels.postValue(arrayListOf())
-            populatRestaurant.postValue(arrayListOf())
+            popularRestaurants.postValue(arrayListOf())
         }
 
     }
@@ -224,8 +224,8 @@ class UserController {
                 // body() is null on error responses, so the posted and cached lists keep their
                 // previous contents.
                 response.body()?.apply {
-                    populatRestaurant.postValue(this)
-                    KeyValueController.instance.savePopulatRestaurant(this)
+                    popularRestaurants.postValue(this)
+                    KeyValueController.instance.savePopularRestaurants(this)
                 }
             }
 

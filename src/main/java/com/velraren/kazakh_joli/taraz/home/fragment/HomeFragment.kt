@@ -256,14 +256,14 @@ class HomeFragment : Fragment(), WeatherListener, TextWatcher,
         // lists those loads publish. The lists must never be null, because of the !! inside each
         // observer.
         UserController.getInstance().popularHotels.removeObservers(this)
-        UserController.getInstance().populatRestaurant.removeObservers(this)
+        UserController.getInstance().popularRestaurants.removeObservers(this)
         UserController.getInstance()
             .popularHotels
             .observe(this,
                 Observer { arrayList -> hotelListAdapter.updateData(arrayList!!) })
 
         UserController.getInstance()
-            .populatRestaurant
+            .popularRestaurants
             .observe(this,
                 Observer { arrayList -> restaurantListAdapter.updateData(arrayList!!) }
             )
