@@ -82,7 +82,6 @@ class PayController {
         }
 
         val card = CPCard(payData.cardNumber, payData.cardData, payData.cardCVC)
-        runCatching { card.cardCryptogram(publicId) }
         order_id = payData.InvoiceId
 
         var crypto:String? = null
