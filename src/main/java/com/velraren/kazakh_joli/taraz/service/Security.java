@@ -70,9 +70,7 @@ public class Security {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv_byte);
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
         byte[] decryptedBytes = cipher.doFinal(data_byte);
-        StringBuilder finalText  = new StringBuilder();
-        finalText.append(new String(decryptedBytes, StandardCharsets.UTF_8));
-        return finalText.toString();
+        return new String(decryptedBytes, StandardCharsets.UTF_8);
     }
 
 }
