@@ -65,7 +65,7 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
         if (holder is HotelViewHolder){
             holder.binding.hotel = models[position].favorable_hotel;
             holder.binding.btnFavorite.setOnClickListener {
-                (holder as HotelViewHolder).binding.hotel!!.toggleFavorite(it.context)
+                holder.binding.hotel!!.toggleFavorite(it.context)
                 // The row is removed from models and signalled as removed.
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION){
@@ -86,7 +86,7 @@ class FavoriteListAdapter(var models: ArrayList<Favorite>): RecyclerView.Adapter
             // The rating is truncated toward zero for the bar, e.g. 4.7 shows as 4.
             holder.binding.fragmentMainRating.progress = models[position].favorable_restaurant!!.rating.toInt();
             holder.binding.btnFavorite.setOnClickListener {
-                (holder as RestaurantViewHolder).binding.restaurant!!.toggleFavorite(it.context)
+                holder.binding.restaurant!!.toggleFavorite(it.context)
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION){
                     models.removeAt(pos)
