@@ -33,7 +33,7 @@ internal class PlaceControllerAudioArchiveCallback(private val controller: Place
                         unzipService.moveArchiveToFolder("storage/${App.language}")
                         unzipService.unzip()
                         Log.d("PlaceController", "Аудио. Архив 0")
-                        controller.setArchiveContentLength("PREF_AUDIO_ARCHIVE_CONTENT_LENGTH", response.headers().byteCount())
+                        controller.setArchiveContentLength(PREF_AUDIO_ARCHIVE_CONTENT_LENGTH, response.headers().byteCount())
                     }
                 }
             }

@@ -36,7 +36,7 @@ internal class PlaceControllerCommonArchiveCallback(private val controller: Plac
                         unzipService.removeOldFolder("storage/qr_images")
                         unzipService.unzip()
                         Log.d("PlaceController", "Общий. Архив 0")
-                        controller.setArchiveContentLength("PREF_COMMON_ARCHIVE_CONTENT_LENGTH", response.headers().byteCount())
+                        controller.setArchiveContentLength(PREF_COMMON_ARCHIVE_CONTENT_LENGTH, response.headers().byteCount())
                     }
                 }
                 // Reported on the UI thread even when the body was null or the write failed.
