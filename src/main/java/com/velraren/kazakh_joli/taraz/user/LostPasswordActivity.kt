@@ -8,7 +8,6 @@ import com.velraren.kazakh_joli.taraz.controllers.LocalizationController
 import com.velraren.kazakh_joli.taraz.controllers.UserController
 import com.velraren.kazakh_joli.taraz.databinding.ActivityUserRememberPasswordBinding
 import com.velraren.kazakh_joli.taraz.user.models.AuthResponse
-import com.google.gson.Gson
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import retrofit2.Call
 import retrofit2.Callback
@@ -66,11 +65,7 @@ class LostPasswordActivity : AppCompatActivity() {
                             .setTitleText(LocalizationController.getInstance().text("error"))
                             .setContentText("Не удалось найти пользователя с указанным электронным адресом.").show()
                     else -> {
-                        val errorResponse: AuthResponse? = try {
-                            Gson().fromJson(response.errorBody()!!.string(), AuthResponse::class.java)
-                        } catch (e: Exception) {
-                            null
-                        }
+                        val errorResponse: AuthResponse? = AuthResponse.recognizeOrNull(response)
                         SweetAlertDialog(this@LostPasswordActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(LocalizationController.getInstance().text("error"))
                                 .setContentText(errorResponse?.error ?: LocalizationController.getInstance().text("error")).show()

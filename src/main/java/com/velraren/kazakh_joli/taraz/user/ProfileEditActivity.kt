@@ -21,7 +21,6 @@ import com.velraren.kazakh_joli.taraz.user.models.User
 import com.velraren.kazakh_joli.taraz.utils.TextUtil
 import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.features.ReturnMode
-import com.google.gson.Gson
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.squareup.picasso.Picasso
 
@@ -102,11 +101,7 @@ class ProfileEditActivity : AppCompatActivity() {
                            if(!UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response)){
                                // The error body is read once here. A missing or non-JSON body shows the
                                // dialog without field errors.
-                               val error = try {
-                                   Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                               } catch (e: Exception) {
-                                   null
-                               }
+                               val error = AuthResponse.recognizeOrNull(response)
                                binding.password!!.errors=error?.errors
                                SweetAlertDialog(
                                    this@ProfileEditActivity,
@@ -179,11 +174,7 @@ class ProfileEditActivity : AppCompatActivity() {
                     if(response.code()==401){
                         UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response);
                     }else if(response.code()==422){
-                        val error = try {
-                            Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                        } catch (e: Exception) {
-                            null
-                        }
+                        val error = AuthResponse.recognizeOrNull(response)
                         SweetAlertDialog(
                             this@ProfileEditActivity,
                             SweetAlertDialog.ERROR_TYPE
@@ -238,11 +229,7 @@ class ProfileEditActivity : AppCompatActivity() {
 
                        }else{
                            if(!UserController.getInstance().isAccessDenied(this@ProfileEditActivity,response)){
-                               val error = try {
-                                   Gson().fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                               } catch (e: Exception) {
-                                   null
-                               }
+                               val error = AuthResponse.recognizeOrNull(response)
                                Toast.makeText(this@ProfileEditActivity.applicationContext, error?.error ?: "Не удалось обновить аватар", Toast.LENGTH_SHORT).show()
                            }
                        }

@@ -101,12 +101,7 @@ class RegistrationActivity : AppCompatActivity() {
                             .show()
                 }else{
                     if(response.errorBody() != null){
-                        val gson = Gson()
-                        val authResponse = try {
-                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                        } catch (e: Exception) {
-                            null
-                        }
+                        val authResponse = AuthResponse.recognizeOrNull(response)
 
                         val message: String? = if(authResponse?.error?.isNotEmpty() == true){
                             authResponse.error
@@ -182,12 +177,7 @@ class RegistrationActivity : AppCompatActivity() {
                                     openMainPage()
                                 }else{
                                     if(response.errorBody() != null){
-                                        gson = Gson()
-                                        val error = try {
-                                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                                        } catch (e: Exception) {
-                                            null
-                                        }
+                                        val error = AuthResponse.recognizeOrNull(response)
 
                                         Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }else{
@@ -263,12 +253,7 @@ class RegistrationActivity : AppCompatActivity() {
                                     openMainPage()
                                 }else{
                                     if(response.errorBody() != null){
-                                        val gson = Gson()
-                                        val error = try {
-                                            gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                                        } catch (e: Exception) {
-                                            null
-                                        }
+                                        val error = AuthResponse.recognizeOrNull(response)
 
                                         Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                                     }else{
@@ -326,12 +311,7 @@ class RegistrationActivity : AppCompatActivity() {
                         openMainPage()
                     }else{
                         if(response.errorBody() != null){
-                            val gson = Gson()
-                            val error = try {
-                                gson.fromJson<AuthResponse>(response.errorBody()!!.string(), AuthResponse::class.java)
-                            } catch (e: Exception) {
-                                null
-                            }
+                            val error = AuthResponse.recognizeOrNull(response)
 
                             Toast.makeText(applicationContext, error?.error ?: "Произошла странная ошибка", Toast.LENGTH_SHORT).show()
                         }else{

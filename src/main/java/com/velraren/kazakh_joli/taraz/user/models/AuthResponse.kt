@@ -53,6 +53,15 @@ data class AuthResponse(
                 AuthResponse::class.java
             )
         }
+
+        /**
+         * Like recognize, but null when there is no error body or it does not parse.
+         */
+        fun recognizeOrNull(response: Response<*>): AuthResponse? = try {
+            recognize(response)
+        } catch (e: Exception) {
+            null
+        }
     }
 
 }
