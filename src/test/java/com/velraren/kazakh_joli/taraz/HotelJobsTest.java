@@ -655,7 +655,7 @@ public class HotelJobsTest extends AppTest {
         WebViewClient client = shadowOf(web).getWebViewClient();
         // A step between the gateway's own pages stays on the screen.
         clearStarted();
-        String step = server.baseUrl() + "payments/page/3ds";
+        String step = server.baseUrl() + "payments/page/3ds?return=https://taraz-tour.example/payment/success";
         assertTrue(client.shouldOverrideUrlLoading(web, navigation(step)));
         assertEquals(step, shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(app).peekNextStartedActivity());

@@ -33,8 +33,9 @@ class PaymentViewActivity : AppCompatActivity() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request!!.url.toString()
                 view!!.loadUrl(url)
-                // Redirect back to the app's site means the payment is done
-                if (url.contains("taraz-tour")) {
+                // Redirect back to the app's site means the payment is done; a gateway page that
+                // only names the site in its query is not that redirect.
+                if (request.url.host?.contains("taraz-tour") == true) {
                     val i = Intent(this@PaymentViewActivity, MainActivity::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     i.putExtra("SUCCESS_PAYMENT", true)
