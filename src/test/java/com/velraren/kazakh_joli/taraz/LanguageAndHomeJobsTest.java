@@ -123,8 +123,8 @@ public class LanguageAndHomeJobsTest extends AppTest {
         List<PlacesTable> places = offMainThread(() -> RoomSingletone.Companion.getInstance(app).placesTableDAO().list("en"));
         assertTrue(places.stream().anyMatch(p -> p.getName().equals("Aisha Bibi Mausoleum")));
         File storage = new File(app.getFilesDir(), "storage");
-        // The archives unpack in the background, apart from the success report.
-        waitFor(10000, () -> new File(storage, "en/audios/place_1.wav").isFile()
+        // Both archives are unpacked before the success report.
+        assertTrue(new File(storage, "en/audios/place_1.wav").isFile()
                 && new File(storage, "images/place_1.png").isFile()
                 && new File(storage, "qr_images/qr_1.png").isFile());
     }

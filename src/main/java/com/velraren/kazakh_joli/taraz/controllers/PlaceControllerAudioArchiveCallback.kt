@@ -8,6 +8,7 @@ import com.velraren.kazakh_joli.taraz.service.UnzipService
 import okhttp3.ResponseBody
 
 import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,10 +36,13 @@ internal class PlaceControllerAudioArchiveCallback(private val controller: Place
                         Log.d("PlaceController", "Аудио. Архив 0")
                         controller.setArchiveContentLength(PREF_AUDIO_ARCHIVE_CONTENT_LENGTH, response.headers().byteCount())
                     }
+                    // The common archive follows once the audio is unpacked.
+                    uiThread { controller.downloadCommonArchive(true) }
                 }
+                return
             }
         }
-        // Runs on every response, including non-200 or an empty body; only onFailure skips it.
+        // Runs on a non-200 response or an empty body too; only onFailure skips it.
         controller.downloadCommonArchive(true)
     }
 
