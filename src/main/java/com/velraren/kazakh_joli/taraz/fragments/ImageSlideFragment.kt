@@ -34,8 +34,8 @@ class ImageSlideFragment : Fragment() {
     }
 
     /**
-     * Reads museumId and position as soon as arguments are attached, before onCreateView; a null
-     * Bundle throws at args!!.
+     * Reads museumId, position and images as soon as arguments are attached, before onCreateView;
+     * a null Bundle throws at args!!.
      */
     override fun setArguments(args: Bundle?) {
         super.setArguments(args)
@@ -43,6 +43,7 @@ class ImageSlideFragment : Fragment() {
         args!!.apply {
             museumId = getInt("museumId")
             position = getInt("position")
+            images = getParcelableArrayList("images")!!
         }
     }
 
