@@ -54,14 +54,15 @@ interface TarazTourApi
     ) : Call<ArrayList<Hotel>>
 
     // This uses the same URL as getHotelList but decodes the body as a HotelResponse object
-    // instead of a bare array.
+    // instead of a bare array; page selects the page.
     @GET("taraz/h/hotels?show=contacts,type,facilities,gallery&reviews_count=1")
     fun getHotelListPaginator (
         @Query("guests") guests:Int,
         @Query("booked_in_at") booked_in_at:String,
         @Query("booked_out_at") booked_out_at:String,
         @Query("show") show: String = "contacts,type,facilities,gallery",
-        @Query("reviews_count") reviews_count: String = "1"
+        @Query("reviews_count") reviews_count: String = "1",
+        @Query("page") page: Int = 1
     ) : Call<HotelResponse>
 
     // The filter travels as a JSON body on a POST, so guests and dates here come from

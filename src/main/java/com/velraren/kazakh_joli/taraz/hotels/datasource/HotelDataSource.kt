@@ -24,7 +24,7 @@ class HotelDataSource : PositionalDataSource<Hotel>() {
     ) {
         // Throws if no order has been set before paging starts.
         val order = OrderController.instance.orderDateAndGuest.value!!
-        UserController.instance.api.getHotelListPaginator(order.guests, order.booked_in_at, order.booked_out_at).enqueue(object : Callback<HotelResponse> {
+        UserController.instance.api.getHotelListPaginator(order.guests, order.booked_in_at, order.booked_out_at, page = nextPage).enqueue(object : Callback<HotelResponse> {
             override fun onFailure(call: Call<HotelResponse>, t: Throwable) {
             }
             override fun onResponse(
