@@ -3,6 +3,7 @@ package com.velraren.kazakh_joli.taraz.comments.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.velraren.kazakh_joli.taraz.hotels.models.RatingType
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
@@ -77,7 +78,8 @@ data class ReviewSendRequest(
     fun generateBody() : JsonObject {
         return JsonObject().apply {
             addProperty("message", message)
-            add("ratings", JsonObject())
+            addProperty("total_rating", total_rating)
+            add("ratings", Gson().toJsonTree(ratings))
         }
     }
 
